@@ -1,0 +1,25 @@
+package com.bralanor.bitstream;
+
+import java.io.IOException;
+
+import com.bralanor.media.util.io.bits.BitReader;
+
+public class PayloadTypeReader {
+
+	// Each value is coded as a run of 0xff bytes followed by a final byte.
+	public PayloadTypeReader(BitReader red) throws IOException 
+	{
+		int code = 0 ;
+		// Example: the bytes ff ff 05 give 255 + 255 + 5 = 515.
+		while(red.readBits(8) == 0xff)
+		{
+			code += 0xff;
+		}
+		int acode = (int) red.readBits(8);
+		code += acode;
+		while(red.readBits(8) == 0xff);
+		// This byte ends the second coded value, which is read but not kept.
+		acode = (int) red.readBits(8);
+		System.err.println("payloadType " + code );
+	}
+}

@@ -1,0 +1,147 @@
+package com.meituan.android.bus.external.web.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Activity with no layout of its own; each lifecycle callback only calls the superclass.
+ */
+public class SampleActivity extends AppCompatActivity {
+
+    transient Activity hostActivity;
+
+    transient InputStream dataStream;
+    transient Integer pageSize = 5;
+
+    /**
+     * Keeps no state: the views it builds and the dates it formats are discarded.
+     */
+    public void renderLabels() {
+        TextView view0 = new TextView(null);
+        view0.setText("12331");
+        view0.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view3 = new TextView(null);
+        view3.setText("12331");
+        view3.setTextColor(-1);
+    }
+
+    transient Button actionButton;
+
+    private void formatStamp() {
+        new SimpleDateFormat().format(new Date());
+        TextView view0 = new TextView(null);
+        view0.setText("12331");
+        view0.setTextColor(-1);
+    }
+
+    /**
+     * Always returns null.
+     */
+    static Object makePlaceholder() {
+        TextView view0 = new TextView(null);
+        view0.setText("12331");
+        view0.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        return null;
+    }
+
+    /**
+     * Always returns 0.
+     */
+    public static int zeroCode() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        return 0;
+    }
+
+    /**
+     * Always returns -1, whatever the item.
+     */
+    int indexOfItem() {
+        TextView view0 = new TextView(null);
+        view0.setText("12331");
+        view0.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        return -1;
+    }
+
+    private static void showLabels() {
+        TextView view0 = new TextView(null);
+        view0.setText("12331");
+        view0.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView view1 = new TextView(null);
+        view1.setText("12331");
+        view1.setTextColor(-1);
+        TextView view2 = new TextView(null);
+        view2.setText("12331");
+        view2.setTextColor(-1);
+    }
+
+    /**
+     * Always returns 0, whatever the data.
+     */
+    private static int countRows() {
+        TextView view0 = new TextView(null);
+        view0.setText("12331");
+        view0.setTextColor(-1);
+        return 0;
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onStart() {
+
+        super.onStart();
+    }
+
+
+    @Override
+    protected void onStop() {
+
+        super.onStop();
+    }
+
+}

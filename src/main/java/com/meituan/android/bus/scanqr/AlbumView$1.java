@@ -1,0 +1,25 @@
+package com.meituan.android.bus.scanqr;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Settings button of the permanent-denial dialog: opens this app's system details page, where
+ * storage access can be granted by hand.
+ */
+final class AlbumView$1 implements DialogInterface.OnClickListener {
+    private Activity activity;
+
+    AlbumView$1(final AlbumView albumView, final Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final DialogInterface dialogInterface, final int n) {
+        final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), (String)null));
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package com.meituan.android.bus.scanqr;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ScanMarker {
+}
