@@ -10,16 +10,17 @@ public class PayloadTypeReader {
 	public PayloadTypeReader(BitReader red) throws IOException 
 	{
 		int code = 0 ;
+		long last;
 		// Example: the bytes ff ff 05 give 255 + 255 + 5 = 515.
-		while(red.readBits(8) == 0xff)
+		while((last = red.readBits(8)) == 0xff)
 		{
 			code += 0xff;
 		}
-		int acode = (int) red.readBits(8);
+		int acode = (int) last;
 		code += acode;
-		while(red.readBits(8) == 0xff);
-		// This byte ends the second coded value, which is read but not kept.
-		acode = (int) red.readBits(8);
+		while((last = red.readBits(8)) == 0xff);
+		// The final byte ends the second coded value, which is read but not kept.
+		acode = (int) last;
 		System.err.println("payloadType " + code );
 	}
 }

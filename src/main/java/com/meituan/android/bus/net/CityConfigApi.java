@@ -3,7 +3,7 @@ package com.meituan.android.bus.net;
 import com.meituan.android.bus.home.ad.AdData;
 import com.meituan.android.bus.net.model.Response;
 
-import e.e.dota;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,5 +21,5 @@ public interface CityConfigApi {
      * @param body 请求体
      */
     @POST("/thor/city/config/queryResourceCommonWithFactor")
-    dota<Response<Map<String, AdData>>> fetchCityResources(@Body Map<String, Object> body);
+    Observable<Response<Map<String, AdData>>> fetchCityResources(@Body Map<String, Object> body);
 }

@@ -6,10 +6,12 @@ import android.support.annotation.Nullable;
 import android.widget.Button;
 import android.widget.TextView;
 
-import e.e.dota;
-import e.e.hello;
-import e.e.lol;
-import e.e.z;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -86,7 +88,7 @@ public final class SchedulerHelper {
     /**
      * 将响应式流的订阅与观察行为调度到指定线程.
      */
-    private z applySchedulers(dota upstream) {
+    private <T> ObservableSource<T> applySchedulers(Observable<T> upstream) {
         // subscribeOn decides where subscription to the upstream starts, and observeOn decides
         // where everything after this point runs. Upstream work therefore uses the scheduler from
         // getIoScheduler, and results reach the caller on the one from getMainScheduler. Swapping
@@ -123,19 +125,19 @@ public final class SchedulerHelper {
     }
 
     @NonNull
-    public hello getMainScheduler() {
-        return e.e.e.eye.e_2.e();
+    public Scheduler getMainScheduler() {
+        return AndroidSchedulers.mainThread();
     }
 
     @NonNull
-    public hello getNewThreadScheduler() {
-        return e.e.vivo.eye.e();
+    public Scheduler getNewThreadScheduler() {
+        return Schedulers.newThread();
     }
 
     /**
      * 响应式流的调度行为
      */
-    public @NonNull <T> lol<T, T> schedulerTransformer() {
+    public @NonNull <T> ObservableTransformer<T, T> schedulerTransformer() {
         return upstream -> applySchedulers(upstream);
     }
 
@@ -156,7 +158,7 @@ public final class SchedulerHelper {
     }
 
     @NonNull
-    public hello getIoScheduler() {
-        return e.e.vivo.eye.eye();
+    public Scheduler getIoScheduler() {
+        return Schedulers.io();
     }
 }

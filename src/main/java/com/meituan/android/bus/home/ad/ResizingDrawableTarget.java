@@ -10,6 +10,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.meituan.android.bus.external.web.utils.DisplayUtils;
 
 import java.io.InputStream;
@@ -20,10 +23,10 @@ import java.util.Date;
 /**
  * Image target that shows ad images, scaling the view height to the screen width
  */
-public class ResizingDrawableTarget extends com.bumptech.glide.q.e.foot<Drawable> {
+public class ResizingDrawableTarget extends SimpleTarget<Drawable> {
     /**
      * The view that is resized and receives the drawable. It is set once in the constructor;
-     * e(resource, transition) reads it without a null check, so it must be non-null before a
+     * onResourceReady(resource, transition) reads it without a null check, so it must be non-null before a
      * resource arrives.
      */
     private ImageView imageView;
@@ -51,35 +54,35 @@ public class ResizingDrawableTarget extends com.bumptech.glide.q.e.foot<Drawable
      * is set.
      */
     @Override
-    public void e(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         // nop
     }
 
     @Override
-    public void q() {
-        // super.q() runs first; then a pop drawable already in the view is started.
-        super.q();
+    public void onStart() {
+        // super.onStart() runs first; then a GifDrawable already in the view is started.
+        super.onStart();
 
         startGifAnimation();
     }
 
     @Override
-    public void hp() {
-        // super.hp() runs first; then a running pop drawable in the view is stopped.
-        super.hp();
+    public void onStop() {
+        // super.onStop() runs first; then a running GifDrawable in the view is stopped.
+        super.onStop();
 
         stopGifAnimation();
     }
 
     /**
-     * A null view, or a drawable that is not a pop, makes this a no-op. stop() is called only when
+     * A null view, or a drawable that is not a GifDrawable, makes this a no-op. stop() is called only when
      * isRunning() reports true.
      */
     private void stopGifAnimation() {
         if (imageView != null) {
             Drawable drawable = imageView.getDrawable();
-            if (drawable instanceof com.bumptech.glide.load.c.foot.pop) {
-                com.bumptech.glide.load.c.foot.pop gifDrawable = (com.bumptech.glide.load.c.foot.pop) drawable;
+            if (drawable instanceof GifDrawable) {
+                GifDrawable gifDrawable = (GifDrawable) drawable;
 
                 if (gifDrawable.isRunning()) {
                     gifDrawable.stop();
@@ -89,14 +92,14 @@ public class ResizingDrawableTarget extends com.bumptech.glide.q.e.foot<Drawable
     }
 
     /**
-     * The mirror of stopGifAnimation: start() is called only on a pop drawable that is not already
+     * The mirror of stopGifAnimation: start() is called only on a GifDrawable that is not already
      * running.
      */
     private void startGifAnimation() {
         if (imageView != null) {
             Drawable drawable = imageView.getDrawable();
-            if (drawable instanceof com.bumptech.glide.load.c.foot.pop) {
-                com.bumptech.glide.load.c.foot.pop gifDrawable = (com.bumptech.glide.load.c.foot.pop) drawable;
+            if (drawable instanceof GifDrawable) {
+                GifDrawable gifDrawable = (GifDrawable) drawable;
 
                 if (!gifDrawable.isRunning()) {
                     gifDrawable.start();
@@ -106,20 +109,20 @@ public class ResizingDrawableTarget extends com.bumptech.glide.q.e.foot<Drawable
     }
 
     @Override
-    public void e(@NonNull Drawable resource, @Nullable com.bumptech.glide.q.eye.thumb<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         int screenWidth = DisplayUtils.getScreenWidth(imageView.getContext());
 
         int sampleWidth;
         int sampleHeight;
 
-        // Bitmap drawables are measured by their bitmap's pixel size, pop drawables by their
+        // Bitmap drawables are measured by their bitmap's pixel size, GifDrawables by their
         // intrinsic size.
         if (resource instanceof BitmapDrawable) {
             BitmapDrawable bitmapDrawable = ((BitmapDrawable) resource);
             sampleWidth = bitmapDrawable.getBitmap().getWidth();
             sampleHeight = bitmapDrawable.getBitmap().getHeight();
-        } else if (resource instanceof com.bumptech.glide.load.c.foot.pop) {
-            com.bumptech.glide.load.c.foot.pop gifDrawable = (com.bumptech.glide.load.c.foot.pop) resource;
+        } else if (resource instanceof GifDrawable) {
+            GifDrawable gifDrawable = (GifDrawable) resource;
             sampleWidth = gifDrawable.getIntrinsicWidth();
             sampleHeight = gifDrawable.getIntrinsicHeight();
         } else {
@@ -149,8 +152,8 @@ public class ResizingDrawableTarget extends com.bumptech.glide.q.e.foot<Drawable
         imageView.setImageDrawable(resource);
 
         // 对于GIF，手动启动播放
-        if (resource instanceof com.bumptech.glide.load.c.foot.pop) {
-            ((com.bumptech.glide.load.c.foot.pop) imageView.getDrawable()).start();
+        if (resource instanceof GifDrawable) {
+            ((GifDrawable) imageView.getDrawable()).start();
         }
     }
     
@@ -224,7 +227,7 @@ public class ResizingDrawableTarget extends com.bumptech.glide.q.e.foot<Drawable
     transient Calendar endCalendar = java.util.Calendar.getInstance();
 
     /**
-     * Always returns -1, never the width measured in e(resource, transition).
+     * Always returns -1, never the width measured in onResourceReady(resource, transition).
      */
     public int getSampleWidth() {
         SimpleDateFormat formatter = new SimpleDateFormat();

@@ -193,7 +193,7 @@ public class TextLabelFragment extends Fragment {
      * Returns int -1 rather than a boolean, and the result never depends on the fragment's
      * visibility.
      */
-    int isVisible() {
+    int visibleState() {
         TextView view = new TextView(null);
         view.setText("12331");
         view.setTextColor(Color.WHITE);

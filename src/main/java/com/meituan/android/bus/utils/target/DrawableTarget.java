@@ -4,20 +4,21 @@ import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.q.eye.thumb;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Subclasses implement only showDrawable, and the two e overrides feed it.
+ * Subclasses implement only showDrawable, and the two overrides feed it.
  */
-public abstract class DrawableTarget extends com.bumptech.glide.q.e.foot<Drawable> {
+public abstract class DrawableTarget extends SimpleTarget<Drawable> {
     public abstract void showDrawable(@NonNull Drawable drawable);
 
     @Override
-    public void e(@Nullable Drawable drawable) {
+    public void onLoadFailed(@Nullable Drawable drawable) {
     }
 
     @Override
-    public void e(@NonNull Drawable drawable, @Nullable thumb<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable drawable, @Nullable Transition<? super Drawable> transition) {
         showDrawable(drawable);
     }
 }

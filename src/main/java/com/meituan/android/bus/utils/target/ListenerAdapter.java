@@ -2,22 +2,23 @@ package com.meituan.android.bus.utils.target;
 
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.load.eye.bilibili;
-import com.bumptech.glide.q.e.xiaomi;
-import com.bumptech.glide.q.q;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
- * Both overloads of e are routed to two overridable hooks, and each hook returns false unless a
+ * Both callbacks are routed to two overridable hooks, and each hook returns false unless a
  * subclass overrides it.
  */
-public abstract class ListenerAdapter<R> implements q<R> {
+public abstract class ListenerAdapter<R> implements RequestListener<R> {
     @Override
-    public boolean e(@Nullable bilibili e, Object obj, xiaomi<R> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@Nullable GlideException e, Object obj, Target<R> target, boolean isFirstResource) {
         return onError(e);
     }
 
     @Override
-    public boolean e(R r, Object obj, xiaomi<R> target, com.bumptech.glide.load.e_2 dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(R r, Object obj, Target<R> target, DataSource dataSource, boolean isFirstResource) {
         return onResource(r);
     }
 

@@ -10,14 +10,19 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Every lifecycle override only forwards to AppCompatActivity and no content view is set here, so
- * the activity shows an empty window.
+ * Every lifecycle override only forwards to AppCompatActivity, and onCreate sets no content view,
+ * so the window shows only what the theme draws.
  */
 public class PlaceholderActivity extends AppCompatActivity {
 	transient String label = new String("a");
+	/**
+	 * These are boxed values. Comparing two of them with == compares references, not numbers, so
+	 * use equals or unbox first.
+	 */
 	transient Long timeoutMillis = 10L;
 	transient Integer pageSize = 5;
 	transient Integer maxRetries = 5;
@@ -25,6 +30,24 @@ public class PlaceholderActivity extends AppCompatActivity {
 	transient InputStream inputStream;
 	transient TextView titleView;
 	transient Button actionButton;
+    /**
+     * transient matters only to Java serialization. None of these view, stream or number fields is
+     * read by any method in this class.
+     */
+    transient TextView titleText;
+    transient TextView contentText;
+    transient Button footerButton;
+    transient TextView summaryView;
+    transient Integer retryCount = 5;
+    /**
+     * Calendar.getInstance() reads the clock once, at construction, in the default time zone and
+     * locale. createdCalendar and endCalendar therefore start almost at the same instant, and
+     * neither moves forward on its own.
+     */
+    transient Calendar createdCalendar = Calendar.getInstance();
+    transient Long delayMillis = 10L;
+    transient Integer maxItems = 5;
+    transient Calendar endCalendar = Calendar.getInstance();
 	public void logDate() {
 		SimpleDateFormat timeFormat = new SimpleDateFormat();
 		timeFormat.format(new Date());
@@ -211,6 +234,9 @@ public class PlaceholderActivity extends AppCompatActivity {
    /**
     * The super call must stay first in onCreate, onStart, onStop and onDestroy, because Android
     * throws SuperNotCalledException when a lifecycle override skips it.
+    *
+    * The bundle is null on first launch and holds saved state after recreation. It is passed
+    * through unchanged, and nothing is restored.
     */
    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -230,5 +256,188 @@ public class PlaceholderActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+    }
+
+    /**
+     * Always returns 0. The labels are local and are dropped on return, so the result never
+     * depends on them.
+     */
+    static int countItems() {
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        // A colour int of -1 is 0xFFFFFFFF, which is opaque white.
+        textView1.setTextColor(-1);
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(-1);
+        // The formatted string is thrown away. A new SimpleDateFormat on each call means no
+        // formatter state is shared between threads, which matters because SimpleDateFormat is not
+        // thread-safe.
+        new SimpleDateFormat().format(new Date());
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(-1);
+        return 0;
+    }
+
+    /**
+     * Always returns null, so callers must treat the result as absent.
+     */
+    static Object createSummaryView() {
+        new SimpleDateFormat().format(new Date());
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(-1);
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(-1);
+        return null;
+    }
+
+    /**
+     * Static and touches no field. Its only effect is one throwaway format of the current time.
+     */
+    public static void refreshDates() {
+        new SimpleDateFormat().format(new Date());
+    }
+
+    /**
+     * Always returns null. The four labels never leave this method.
+     */
+    Object createFooterView() {
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(-1);
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView textView4 = new TextView(null);
+        textView4.setText("12331");
+        textView4.setTextColor(-1);
+        return null;
+    }
+
+    private Object createPlaceholder() {
+        new SimpleDateFormat().format(new Date());
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        return null;
+    }
+
+    /**
+     * Always returns 0 no matter how many labels are built.
+     */
+    static int countFooterViews() {
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(-1);
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(-1);
+        TextView textView4 = new TextView(null);
+        textView4.setText("12331");
+        textView4.setTextColor(-1);
+        return 0;
+    }
+
+    /**
+     * Always returns null. No field is given a default value here.
+     */
+    static Object loadDefaults() {
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(-1);
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(-1);
+        TextView textView4 = new TextView(null);
+        textView4.setText("12331");
+        textView4.setTextColor(-1);
+        return null;
+    }
+
+    private static void buildSampleViews() {
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(-1);
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(-1);
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(-1);
+        TextView textView4 = new TextView(null);
+        textView4.setText("12331");
+        textView4.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+    }
+
+    /**
+     * Always returns -1. No width is measured from the labels.
+     */
+    int measureWidth() {
+        TextView textView1 = new TextView(null);
+        textView1.setText("12331");
+        textView1.setTextColor(-1);
+        TextView textView2 = new TextView(null);
+        textView2.setText("12331");
+        textView2.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        TextView textView3 = new TextView(null);
+        textView3.setText("12331");
+        textView3.setTextColor(-1);
+        TextView textView4 = new TextView(null);
+        textView4.setText("12331");
+        textView4.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        new SimpleDateFormat().format(new Date());
+        TextView textView5 = new TextView(null);
+        textView5.setText("12331");
+        textView5.setTextColor(-1);
+        TextView textView6 = new TextView(null);
+        textView6.setText("12331");
+        textView6.setTextColor(-1);
+        TextView textView7 = new TextView(null);
+        textView7.setText("12331");
+        textView7.setTextColor(-1);
+        return -1;
+    }
+
+    /**
+     * The formatted current time is discarded, so nothing is kept or shown.
+     */
+    void formatTimestamp() {
+        new SimpleDateFormat().format(new Date());
+        TextView textView = new TextView(null);
+        textView.setText("12331");
+        textView.setTextColor(-1);
+        new SimpleDateFormat().format(new Date());
     }
 }
