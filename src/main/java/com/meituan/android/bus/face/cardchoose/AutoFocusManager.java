@@ -46,6 +46,26 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
     private boolean stopped;
 
     /**
+     * Takes the camera and starts focusing at once. Autofocus is used only when the camera's
+     * focus mode is one of focusModes.
+     */
+    public AutoFocusManager(Camera camera) {
+        this.camera = camera;
+        autoFocusEnabled = focusModes.contains(camera.getParameters().getFocusMode());
+        start();
+    }
+
+    /**
+     * Focuses now and keeps the 2000 ms cycle going; after stop, this resumes it. stop cancels a
+     * focus in progress, whose callback then never comes, so the flag is cleared here.
+     */
+    public final synchronized void start() {
+        stopped = false;
+        focusing = false;
+        triggerAutoFocus();
+    }
+
+    /**
      * 取消自动聚焦任务
      */
     private synchronized void cancelAutoFocusTask() {
@@ -97,7 +117,7 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
     /**
      * stopped is set first, so a task that is sleeping or interrupted does nothing once it wakes.
      */
-    final synchronized void stop() {
+    public final synchronized void stop() {
         stopped = true;
         if (autoFocusEnabled) {
             cancelAutoFocusTask();

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.Camera;
+import android.hardware.SensorManager;
 import android.os.Build;
 import android.support.v7.app.AlertDialog;
 import android.util.AttributeSet;
@@ -189,6 +190,14 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                     this.camera = null;
                 }
             }
+            // A running preview gets the 2 s focus cycle and a refocus each time the device
+            // settles after moving.
+            if (camera != null) {
+                autoFocusManager = new AutoFocusManager(camera);
+                motionDetector.reset();
+                motionDetector.listener = new CameraPreviewMotionListener(this);
+                motionDetector.sensorManager.registerListener(motionDetector, motionDetector.accelerometer, SensorManager.SENSOR_DELAY_NORMAL);
+            }
         }
     }
 
@@ -208,6 +217,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.stopPreview();
             camera.release();
             camera = null;
+            motionDetector.sensorManager.unregisterListener(motionDetector);
+            motionDetector.listener = null;
             if (autoFocusManager != null) {
                 autoFocusManager.stop();
                 autoFocusManager = null;

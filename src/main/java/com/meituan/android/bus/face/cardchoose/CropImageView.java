@@ -20,12 +20,8 @@ public class CropImageView extends FrameLayout {
     private ImageView imageView;
     CropOverlayView overlayView;
 
-    /**
-     * Only the attribute constructor inflates the layout. Views built with this one have no image
-     * or overlay child.
-     */
     public CropImageView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CropImageView(@NonNull Context context, @Nullable AttributeSet attrs) {

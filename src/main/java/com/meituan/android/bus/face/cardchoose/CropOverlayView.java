@@ -139,8 +139,9 @@ public class CropOverlayView extends View {
 
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // setBitmap must have run before the first draw at a non-zero size. Any size change refits
-        // the corners, discarding dragged positions.
+        // Nothing is drawn until setBitmap has run. Any size change refits the corners, discarding
+        // dragged positions.
+        if (bitmap == null) return;
         if (getWidth() != lastWidth || getHeight() != lastHeight) {
             lastWidth = getWidth();
             lastHeight = getHeight();
