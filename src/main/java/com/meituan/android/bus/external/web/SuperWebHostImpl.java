@@ -21,13 +21,14 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeWebView;
-import com.meituan.android.bus.external.web.jsbridge.DefaultJsHandler;
+import com.meituan.android.bus.external.web.jsbridge.MissingHandler;
 import com.meituan.android.bus.external.web.jsbridge.JsHandlerManager;
-import com.meituan.android.bus.external.web.utils.AppStateUtils;
+import com.meituan.android.bus.external.web.utils.AppUtils;
 import com.meituan.android.bus.external.web.utils.ResultCallback;
-import com.meituan.android.bus.external.web.utils.ScreenCaptureUtils;
+import com.meituan.android.bus.external.web.utils.e.MediaObserverManager;
 import com.meituan.android.bus.external.web.utils.StatusBarUtil;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
+import com.meituan.android.bus.external.web.utils.ViewDispatcher;
 import com.meituan.android.bus.external.web.utils.WebExecutor;
 
 import java.io.InputStream;
@@ -74,9 +75,9 @@ public class SuperWebHostImpl implements ISuperWebHost {
         this.viewDelegate = new WebPageLayout(this);
     }
 
-    private ScreenCaptureUtils.ScreenShotListener screenShotListener = new ScreenCaptureUtils.ScreenShotListener() {
+    private MediaObserverManager.ContentCallback screenShotListener = new MediaObserverManager.ContentCallback() {
         @Override
-        public void onScreenShot(Uri uri) {
+        public void onUriChanged(Uri uri) {
             final String path = uri.toString();
             WebExecutor.getInstance().postNow(new Runnable() {
                 @Override
@@ -91,7 +92,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
         }
 
         @Override
-        public ContentResolver getContentResolver() {
+        public ContentResolver getResolver() {
             // This is only reached after onCreate has registered the listener, so the host context
             // is already set.
             return getContext().getApplicationContext().getContentResolver();
@@ -419,7 +420,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
     @Override
     public boolean isActivated() {
-        return !this.hidden && AppStateUtils.isActivityAlive(getActivity());
+        return !this.hidden && AppUtils.isActivityAlive(getActivity());
     }
 
     @Override
@@ -519,10 +520,14 @@ public class SuperWebHostImpl implements ISuperWebHost {
         // screenshot listener's content resolver read it.
         this.hostContext = context;
         webViewModel.updateWebParam(cachedData);
-        getJsHandlerManager().setDefaultHandler(new DefaultJsHandler(this));
+        getJsHandlerManager().setDefaultHandler(new MissingHandler(this));
+        // The web container's check that this package may use it: no remote config closes the screen.
+        if (getActivity() != null) {
+            ViewDispatcher.dispatch(getActivity(), new ErrorPageCallback(getActivity()));
+        }
         // This registration is paired with the unregister in onDestroy. Skipping that call would
         // leave the listener registered beyond this host.
-        ScreenCaptureUtils.MediaObserverManager.register(screenShotListener);
+        MediaObserverManager.register(screenShotListener);
     }
 
     /**
@@ -542,13 +547,13 @@ public class SuperWebHostImpl implements ISuperWebHost {
         // down.
         this.finished = true;
         if (viewDelegate != null) {
-            viewDelegate.destroy();
+            viewDelegate.destroyWebView();
         }
         if (jsHandlerManager != null) {
-            jsHandlerManager.reset();
+            jsHandlerManager.destroy();
         }
         if (screenShotListener != null) {
-            ScreenCaptureUtils.MediaObserverManager.unregister(screenShotListener);
+            MediaObserverManager.unregister(screenShotListener);
         }
     }
 
@@ -658,7 +663,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
         // This is recomputed on every real stop. A true value routes the next onResume to publish
         // "foreground" instead of markAppeared.
-        inBackground = AppStateUtils.isAppInBackground(getContext());
+        inBackground = AppUtils.isAppInBackground(getContext());
 
         if (inBackground) {
             publish("background");
@@ -669,7 +674,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
     @Override
     public void onViewCreated(@NonNull View view) {
-        viewDelegate.initViews();
+        viewDelegate.bindParams();
     }
 
     @Override
@@ -730,7 +735,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
         }
 
         webViewModel.recoverOriginWebViewModel();
-        getJsHandlerManager().reset();
+        getJsHandlerManager().destroy();
     }
 
     private static Object buildSampleObjectB() {
@@ -768,7 +773,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
         // The error text depends on whether the network is unavailable at the moment the mask is
         // shown.
-        if (AppStateUtils.isNetworkUnavailable(getContext())) {
+        if (AppUtils.isNetworkUnavailable(getContext())) {
             webViewModel.getPageParams().setErrorText("网络连接失败 点击重新加载");
         } else {
             webViewModel.getPageParams().setErrorText("服务暂时不可用，请稍后再试...");
@@ -817,7 +822,7 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
     @Override
     public void unsubscribe(String action) {
-        getJsHandlerManager().unregisterRetainHandler(action);
+        getJsHandlerManager().removeRetainHandler(action);
     }
 
     @Override

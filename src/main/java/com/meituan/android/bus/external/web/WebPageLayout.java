@@ -18,8 +18,8 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.jsbridge.BridgeWebView;
 import com.meituan.android.bus.external.web.ui.TitleButton;
-import com.meituan.android.bus.external.web.utils.DisplayUtil;
-import com.meituan.android.bus.external.web.utils.DownloadHelper;
+import com.meituan.android.bus.external.web.utils.DisplayUtils;
+import com.meituan.android.bus.external.web.utils.WebDownloadListener;
 import com.meituan.android.bus.external.web.utils.StatusBarUtil;
 
 import java.io.InputStream;
@@ -41,7 +41,7 @@ public class WebPageLayout {
     transient java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat();
 
     private ImageView titleShadowView;
-    private DownloadHelper downloadHelper;
+    private WebDownloadListener downloadHelper;
     transient Long defaultTimeout = 10L;
     transient Button unusedButtonA;
    transient  Activity unusedActivityA;
@@ -223,11 +223,11 @@ public class WebPageLayout {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         }
         webView.setWebViewClient(new com.meituan.android.bus.external.web.jsbridge.BridgeWebViewClient(webHost));
-        webView.setWebChromeClient(new com.meituan.android.bus.external.web.jsbridge.BridgeWebChromeClient(webHost));
+        webView.setWebChromeClient(new com.meituan.android.bus.external.web.jsbridge.JsChromeClient(webHost));
         // Page scripts reach the bridge under this exact name, so renaming it breaks every page
         // that calls it.
         webView.addJavascriptInterface(new com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface(webHost), "NewWebViewJavascriptBridge");
-        downloadHelper = new DownloadHelper(webHost);
+        downloadHelper = new WebDownloadListener(webHost);
         webView.setDownloadListener(downloadHelper);
         // Each size change is sent to the page as {"action":"resize","from":{...},"to":{...}}. For
         // example, a keyboard opening might give from 1080x1920 to 1080x1200.
@@ -292,7 +292,8 @@ public class WebPageLayout {
         }
         // Applied even when null, which replaces any listener set before.
         leftOuterButton.setListener(leftOuterButtonConfig.listener);
-        leftOuterButton.setVisibility(leftOuterButtonConfig.hidden ? View.GONE : View.VISIBLE);
+        leftOuterButton.setVisibility(isHidden(leftOuterButtonConfig) ? View.GONE : View.VISIBLE);
+        leftOuterButton.setEnabled(leftOuterButtonConfig.enabled);
 
         TitleButton.ButtonConfig leftInnerButtonConfig = titleParams.getLRBtnParam();
         if(leftInnerButtonConfig.image != null) {
@@ -301,7 +302,8 @@ public class WebPageLayout {
             leftInnerButton.setTitleOrIcon(leftInnerButtonConfig.title, leftInnerButtonConfig.imageUrl);
         }
         leftInnerButton.setListener(leftInnerButtonConfig.listener);
-        leftInnerButton.setVisibility(leftInnerButtonConfig.hidden ? View.GONE : View.VISIBLE);
+        leftInnerButton.setVisibility(isHidden(leftInnerButtonConfig) ? View.GONE : View.VISIBLE);
+        leftInnerButton.setEnabled(leftInnerButtonConfig.enabled);
 
         TitleButton.ButtonConfig rightInnerButtonConfig = titleParams.getRLBtnParam();
         if(rightInnerButtonConfig.image != null) {
@@ -310,7 +312,8 @@ public class WebPageLayout {
             rightInnerButton.setTitleOrIcon(rightInnerButtonConfig.title, rightInnerButtonConfig.imageUrl);
         }
         rightInnerButton.setListener(rightInnerButtonConfig.listener);
-        rightInnerButton.setVisibility(rightInnerButtonConfig.hidden ? View.GONE : View.VISIBLE);
+        rightInnerButton.setVisibility(isHidden(rightInnerButtonConfig) ? View.GONE : View.VISIBLE);
+        rightInnerButton.setEnabled(rightInnerButtonConfig.enabled);
 
         TitleButton.ButtonConfig rightOuterButtonConfig = titleParams.getRRBtnParam();
         if(rightOuterButtonConfig.image != null) {
@@ -319,7 +322,8 @@ public class WebPageLayout {
             rightOuterButton.setTitleOrIcon(rightOuterButtonConfig.title, rightOuterButtonConfig.imageUrl);
         }
         rightOuterButton.setListener(rightOuterButtonConfig.listener);
-        rightOuterButton.setVisibility(rightOuterButtonConfig.hidden ? View.GONE : View.VISIBLE);
+        rightOuterButton.setVisibility(isHidden(rightOuterButtonConfig) ? View.GONE : View.VISIBLE);
+        rightOuterButton.setEnabled(rightOuterButtonConfig.enabled);
     }
 
     /**
@@ -327,6 +331,13 @@ public class WebPageLayout {
      */
     private boolean hasButtonText(TitleButton.ButtonConfig config) {
         return !TextUtils.isEmpty(config.title) || !TextUtils.isEmpty(config.imageUrl);
+    }
+
+    /**
+     * A button is hidden when its config says so or when it has nothing to show.
+     */
+    private boolean isHidden(TitleButton.ButtonConfig config) {
+        return config.hidden || (config.image == null && config.icon == -1 && !hasButtonText(config));
     }
 
     View getRootView() {
@@ -391,7 +402,7 @@ public class WebPageLayout {
         // and converted to pixels.
         if (titleParams.getTitleBarHeight() > 0) {
             ViewGroup.LayoutParams titleBodyParams = titleBody.getLayoutParams();
-            titleBodyParams.height = DisplayUtil.dpToPx(webHost.getContext(), titleParams.getTitleBarHeight());
+            titleBodyParams.height = DisplayUtils.dp2px(webHost.getContext(), titleParams.getTitleBarHeight());
             titleBody.setLayoutParams(titleBodyParams);
         }
         titleText.setText(titleParams.getTitleText());
@@ -458,7 +469,7 @@ public class WebPageLayout {
         // Exact, case-sensitive match. Any other value, null included, leaves the current mode
         // unchanged.
         if("dark".equals(model.getPageParams().getStatusBarMode())) {
-            StatusBarUtil.setDarkStatusBar(webHost.getActivity());
+            StatusBarUtil.clearLightStatusBar(webHost.getActivity());
         } else if("light".equals(model.getPageParams().getStatusBarMode())) {
             StatusBarUtil.setLightStatusBar(webHost.getActivity());
         }

@@ -156,7 +156,7 @@ public class JsBridgeInterface {
                 if(data != null && webHost != null) {
                     JsHandlerManager jsHandlerManager = webHost.getJsHandlerManager();
                     if (data.startsWith("yy://return/")) {
-                        jsHandlerManager.handleReturnData(data);
+                        jsHandlerManager.handleCallbackResponse(data);
                     } else if (data.startsWith("yy://")) {
                         jsHandlerManager.flushMessageQueue();
                     }

@@ -212,6 +212,7 @@ public class JsChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView webView, int progress) {
         super.onProgressChanged(webView, progress);
         webViewModel.getTitleBarParams().setProgress(progress);
+        webHost.updateTitleProgress();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class JsHandlerManager {
     /**
      * Pending callbacks keyed by callback id. An entry is removed once its response is handled, so
      * each callback fires at most once. The _fetchQueue entry follows the same rule in
-     * handleCallbackResponse and is only put back by injectFetchQueue.
+     * handleCallbackResponse and is put back by injectFetchQueue and flushMessageQueue.
      */
     private Map<String, MessageCallback> callbacks;
     private Map<String, BridgeHandler> handlers;
@@ -405,6 +405,16 @@ public class JsHandlerManager {
      */
     public void destroy() {
         destroyHandlers();
+        // Messages buffer again until the next page has the bridge.
+        pendingMessages = new ArrayList<>();
+    }
+
+    /**
+     * The page has messages: arm the _fetchQueue callback and ask the page for its queue.
+     */
+    public void flushMessageQueue() {
+        callbacks.put("_fetchQueue", new FetchQueueCallback());
+        host.loadJs(BridgeUtil.FETCH_QUEUE_JS);
     }
 
     static Object buildPlaceholderLabels() {

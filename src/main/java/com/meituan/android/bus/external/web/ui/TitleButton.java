@@ -274,6 +274,9 @@ public class TitleButton extends FrameLayout {
         public String imageUrl;
         public int position;
         public Bitmap image;
+        /** Icon resource; -1 is none. */
+        public int icon = -1;
+        public boolean hidden;
         public boolean enabled = true;
         public View.OnClickListener listener;
     }

@@ -89,7 +89,7 @@ public final class AppUtils {
 		Uri inputUri = intent.getData();
 		if (inputUri != null) {
 			try {
-				UriUtils.parseQueryInto(inputUri, bundle);
+				UrlUtils.parseQueryInto(inputUri, bundle);
 			} catch (Exception e) {
 			}
 		}

@@ -82,11 +82,11 @@ public final class ViewDispatcher {
     }
 
     /**
-     * Forwards both arguments unchanged to RemoteConfigFetcher. This method adds no checks, so
+     * Forwards both arguments unchanged to RemoteConfigLoader. This method adds no checks, so
      * null handling for activity and callback rests with the fetcher.
      */
     public static void dispatch(Activity activity, final ResultCallback callback) {
-        RemoteConfigFetcher.fetchRemoteConfig(activity, callback);
+        RemoteConfigLoader.fetchRemoteConfig(activity, callback);
     }
 
     /**

@@ -301,7 +301,7 @@ public class WebDownloadListener implements DownloadListener {
                     intentx.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // Resolve the real path of the downloaded file through its open descriptor
                     filename = Os.readlink("/proc/self/fd/" + dm.openDownloadedFile(downloadId).getFd());
-                    uri = FileProvider.getUriForFile(context, context.getPackageName() + ".kfp", new File(filename));
+                    uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(filename));
                 } else {
                     uri = Uri.fromFile(new File(filename));
                 }
