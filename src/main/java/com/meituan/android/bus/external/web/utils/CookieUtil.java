@@ -108,7 +108,7 @@ public final class CookieUtil {
 
     private static HttpCookie getNetworkCookie(Context context) {
         // Lifetime is one day: 24 * 3600 = 86400 seconds.
-        HttpCookie networkCookie = new HttpCookie("network", AppEnvUtil.getNetworkTypeName(context.getApplicationContext()));
+        HttpCookie networkCookie = new HttpCookie("network", AppUtils.getNetworkTypeName(context.getApplicationContext()));
         networkCookie.setMaxAge(24 * 3600L);
         return networkCookie;
     }
@@ -120,12 +120,13 @@ public final class CookieUtil {
      */
     public static void initCookie(Context context) {
         setCookie(new HttpCookie("_utm_medium", "android"));
-        setCookie(new HttpCookie("_utm_term", AppEnvUtil.getVersionName(context)));
+        setCookie(new HttpCookie("_utm_term", AppUtils.getVersionName(context)));
         setCookie(new HttpCookie("_sdk_version", "2.0.8"));
         String latlng[] = getLatAndLng(context);
         if (!TextUtils.isEmpty(latlng[0]) || !TextUtils.isEmpty(latlng[1])) {
-            new HttpCookie("latlng", String.format("%s,%s,%s", latlng[0], latlng[1], String.valueOf(System.currentTimeMillis())))
-                    .setMaxAge(60 * 60);
+            HttpCookie latlngCookie = new HttpCookie("latlng", String.format("%s,%s,%s", latlng[0], latlng[1], String.valueOf(System.currentTimeMillis())));
+            latlngCookie.setMaxAge(60 * 60);
+            setCookie(latlngCookie);
         }
         setCookie(getNetworkCookie(context));
         SessionManager.syncCookies(context);
