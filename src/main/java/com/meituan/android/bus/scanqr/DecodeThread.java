@@ -48,7 +48,7 @@ final class DecodeThread extends Thread {
             decodeFormats.addAll(DecodeFormatSets.optionalFormats);
         }
         hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);
-        hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, handler);
+        hints.put(DecodeHintType.NEED_RESULT_POINT_CALLBACK, source);
     }
 
     /**

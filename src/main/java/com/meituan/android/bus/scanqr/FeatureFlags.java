@@ -16,6 +16,8 @@ public final class FeatureFlags {
     public static boolean inverseEnabled = false;
     public static boolean multiScanEnabled = true;
     public static boolean legacyMode = false;
+    public static boolean extraFormatsEnabled = false;
+    public static boolean optionalFormatsEnabled = false;
     public static boolean returnBitmap = false;
     public static boolean cropEnabled = false;
 }

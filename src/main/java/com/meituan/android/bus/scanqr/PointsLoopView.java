@@ -71,4 +71,22 @@ public class PointsLoopView extends AppCompatTextView {
             }
         };
     }
+
+    /**
+     * The dots cycle while the view is shown.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        stopped = false;
+        handler.removeCallbacks(updateRunnable);
+        handler.post(updateRunnable);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopped = true;
+        handler.removeCallbacks(updateRunnable);
+        super.onDetachedFromWindow();
+    }
 }
