@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -162,6 +163,22 @@ public class ScanQRTest {
         pickFromAlbum(scan, picture(scan, "qr.png", "bus:album:7"));
         assertEquals(Arrays.asList("bus:album:7"), seen);
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void storageDeniedForGoodOffersSettingsAndGrantOpensAlbum() {
+        ScanQR scan = start(true);
+        String[] storage = {Manifest.permission.READ_EXTERNAL_STORAGE};
+        scan.albumView.performClick();
+        scan.onRequestPermissionsResult(0, storage, new int[]{PackageManager.PERMISSION_DENIED});
+        AlertDialog dialog = latestDialog();
+        assertEquals(scan.getString(R.string.qrcode_dialog_msg_authority), shadowOf(dialog).getMessage().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", shadowOf(scan).getNextStartedActivity().getAction());
+
+        scan.onRequestPermissionsResult(0, storage, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Intent.ACTION_PICK, shadowOf(scan).getNextStartedActivityForResult().intent.getAction());
     }
 
     @Test
