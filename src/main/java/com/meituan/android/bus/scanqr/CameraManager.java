@@ -1,5 +1,6 @@
 package com.meituan.android.bus.scanqr;
 
+import com.meituan.android.bus.face.cardchoose.AutoFocusManager;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
