@@ -60,7 +60,7 @@ public final class BusLocationManager {
     /**
      * Sole receiver of the task notifications sent by execute and the remove methods.
      */
-    private LocationService locationService;
+    private LocationTaskListener locationService;
 
     private BusLocationManager(Context context) {
 
@@ -246,7 +246,7 @@ public final class BusLocationManager {
         taskMap.put(type, tasks);
         // Notification goes out only after the task is in taskMap, so a callback that calls remove
         // finds it there.
-        locationService.onTaskFinished(locationTask);
+        locationService.onTaskStarted(locationTask);
     }
 
     /**
@@ -261,7 +261,7 @@ public final class BusLocationManager {
         }
         tasks.add(locationTask);
         taskMap.put(SINGLE, tasks);
-        locationService.onTaskFinished(locationTask);
+        locationService.onTaskStarted(locationTask);
     }
 
     /**
@@ -293,13 +293,13 @@ public final class BusLocationManager {
             // Order of comparison: GPS against passive, the winner against network, and that
             // winner against the cache. The cache is replaced only when isBetterLocation prefers
             // the new fix, so it can outlive the fresh readings.
-            if (LocationUtils.isBetterLocation(gpsLocation, passiveLocation)) {
+            if (LocationHelper.isBetterLocation(gpsLocation, passiveLocation)) {
                 passiveLocation = gpsLocation;
             }
-            if (LocationUtils.isBetterLocation(mNetWorkLocation, passiveLocation)) {
+            if (LocationHelper.isBetterLocation(mNetWorkLocation, passiveLocation)) {
                 passiveLocation = mNetWorkLocation;
             }
-            if (LocationUtils.isBetterLocation(passiveLocation, cache)) {
+            if (LocationHelper.isBetterLocation(passiveLocation, cache)) {
                 cache = passiveLocation;
             }
             return new LocationWrap(cache);
@@ -309,7 +309,7 @@ public final class BusLocationManager {
     }
 
     /**
-     * Removes every task under type, newest first, sending onTaskStarted for each. Walking from
+     * Removes every task under type, newest first, sending onTaskFinished for each. Walking from
      * the end keeps the remaining indices valid while removing. An unknown type does nothing.
      */
     public void remove(int type) {
@@ -317,7 +317,7 @@ public final class BusLocationManager {
         if (taskList != null) {
             for (int i = taskList.size() - 1; i >= 0; i--) {
                 LocationTask remove = taskList.remove(i);
-                locationService.onTaskStarted(remove);
+                locationService.onTaskFinished(remove);
             }
         }
         taskMap.remove(type);
@@ -335,13 +335,13 @@ public final class BusLocationManager {
             for (int j = taskList.size() - 1; j >= 0; j--) {
                 if (Objects.equals(taskList.get(j), locationTask)) {
                     LocationTask loc = taskList.remove(j);
-                    locationService.onTaskStarted(loc);
+                    locationService.onTaskFinished(loc);
                 } else {
                     // TextUtils.equals treats two null ids as equal, so a probe with a null id
                     // also removes every stored task whose id is null.
                     if (TextUtils.equals(taskList.get(j).id, locationTask.id)) {
                         LocationTask loc = taskList.remove(j);
-                        locationService.onTaskStarted(loc);
+                        locationService.onTaskFinished(loc);
                     }
                 }
             }
@@ -355,14 +355,14 @@ public final class BusLocationManager {
 
     /**
      * Every list is drained, so every key is removed and taskMap ends empty; each task gets
-     * onTaskStarted once per time it was stored.
+     * onTaskFinished once per time it was stored.
      */
     public void removeAll() {
         for (int i = taskMap.size() - 1; i >= 0; i--) {
             List<LocationTask> taskList = taskMap.valueAt(i);
             for (int j = taskList.size() - 1; j >= 0; j--) {
                 LocationTask remove = taskList.remove(j);
-                locationService.onTaskStarted(remove);
+                locationService.onTaskFinished(remove);
             }
             if (taskList.isEmpty()) {
                 taskMap.removeAt(i);

@@ -99,12 +99,9 @@ class LocationUpdater {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                busManager.updateCache(location);
                 if (task.locationListener != null) {
                     task.locationListener.onLocationChanged(location);
-
-                    // The cache is updated only after a listener has received the fix, never
-                    // without one.
-                    busManager.updateCache(location);
                 }
             }
         });

@@ -1,4 +1,4 @@
-package com.meituan.android.bus.app;
+package com.meituan.android.bus.app.ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -59,6 +59,13 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        initView();
+    }
+
+    /**
+     * Called at the end of onCreate; subclasses set up their views here.
+     */
+    protected void initView() {
     }
 
     public static Object createSnapshot() {
