@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.meituan.android.bus.app.ui.AppContext;
+import com.meituan.android.bus.external.web.DebugConfig;
 import com.meituan.android.bus.utils.misc.AssetReader;
 import com.meituan.android.bus.utils.misc.PrefsHelper;
 
@@ -59,6 +60,10 @@ public final class CityConfig {
      * non-simple.
      */
     public static int homeTabStyle = TAB_STYLE_DEFAULT;
+    /**
+     * The app's module, sent to web pages in the "moduleType" cookie.
+     */
+    public static int moduleId = 0;
 
     // API ORIGIN HOSTNAME
     public static final String HOST = "bus.example";
@@ -78,6 +83,14 @@ public final class CityConfig {
     public static boolean isTestFlavor() {
         // The constant is the receiver, so a null flavorName returns false instead of throwing.
         return "bustest".equals(flavorName);
+    }
+
+    /**
+     * True while the debug switch (DebugConfig) is on.
+     */
+    public static boolean isDebugMode() {
+        Context context = AppContext.getContext();
+        return context != null && DebugConfig.getInstance(context).isEnabled();
     }
 
     public static boolean isSimpleTabStyle() {

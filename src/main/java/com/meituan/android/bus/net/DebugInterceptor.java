@@ -106,9 +106,9 @@ public class DebugInterceptor implements Interceptor {
 
     /**
      * Reads api_test from bus_debug_config, and a missing or empty value leaves the URL as is.
-     * Only scheme and host are copied. Path, query and any explicit port stay from the request,
-     * while a default port follows the new scheme. For example, an https request on its default
-     * port with a value of scheme http and port 8080 goes to that host over http on port 80.
+     * Scheme and host are copied, and the port when the value names one. Path and query stay from
+     * the request; with no port in the value, a default port follows the new scheme. For example,
+     * an https request with a value of http://host:8080 goes to that host over http on port 8080.
      */
     private void applyApiTestHost(Context context, HttpUrl.Builder builder) {
         String tempUrl = context.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE)
@@ -119,6 +119,9 @@ public class DebugInterceptor implements Interceptor {
             // NullPointerException out of intercept.
             builder.scheme(Objects.requireNonNull(testUriTemp.getScheme()));
             builder.host(Objects.requireNonNull(testUriTemp.getHost()));
+            if (testUriTemp.getPort() != -1) {
+                builder.port(testUriTemp.getPort());
+            }
         }
     }
 
