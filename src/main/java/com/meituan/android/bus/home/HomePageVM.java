@@ -13,7 +13,7 @@ import com.meituan.android.bus.app.ui.AppContext;
 import com.meituan.android.bus.flavor.CityConfig;
 import com.meituan.android.bus.net.BusPortMService;
 import com.meituan.android.bus.net.RetrofitClient;
-import com.meituan.android.bus.net.RxSchedulers;
+import com.meituan.android.bus.net.SchedulerHelper;
 import com.meituan.android.bus.utils.misc.GsonUtils;
 import com.meituan.android.bus.utils.misc.PrefsHelper;
 import com.meituan.android.bus.utils.misc.StreamUtils;
@@ -84,7 +84,7 @@ public class HomePageVM extends ViewModel {
                 .getPortalRetrofit()
                 .create(BusPortMService.class)
                 .getHomePageTabInfoList()
-                .compose(RxSchedulers.getInstance().applySchedulers());
+                .compose(SchedulerHelper.getInstance().<List<TabInfo>>schedulerTransformer());
         TabInfoSubscriber subscriber = new TabInfoSubscriber(appContext);
         // A LifecycleOwner context ties the subscription to its lifecycle. Otherwise it runs until
         // the request ends or the next call disposes it.

@@ -1,0 +1,39 @@
+package com.meituan.android.bus.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import com.meituan.android.bus.app.ui.AppContext;
+import com.meituan.android.bus.utils.misc.PrefsHelper;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomePageVMTest {
+
+    private static String ids(List<TabInfo> tabs) {
+        StringBuilder sb = new StringBuilder();
+        for (TabInfo tab : tabs) sb.append(tab.id).append(' ');
+        return sb.toString().trim();
+    }
+
+    @Test
+    public void tabsComeFromTheCacheElseFromTheAsset() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppContext.attachContext(context);
+        HomePageVM vm = new HomePageVM();
+        assertEquals("10000 1 10001 10003 10004", ids(vm.getTabInfos()));
+
+        PrefsHelper.putPref(context, "KEY_CACHE_TAB_INFO_LIST", "[{\"id\":\"10000\",\"text\":\"a\"},{\"id\":\"10004\",\"text\":\"b\"}]");
+        assertEquals("10000 10004", ids(vm.getTabInfos()));
+
+        PrefsHelper.putPref(context, "KEY_CACHE_TAB_INFO_LIST", "{not json");
+        assertEquals("10000 1 10001 10003 10004", ids(vm.getTabInfos()));
+    }
+}
