@@ -25,7 +25,7 @@ import com.meituan.android.bus.external.web.utils.StatusBarUtil;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
 import com.meituan.android.bus.home.ad.SplashAdFragment;
 import com.meituan.android.bus.songyuan.R;
-import com.meituan.android.bus.tracker.PageTracker;
+import com.meituan.android.bus.tracker.TrackerReceiver;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -176,17 +176,20 @@ public class HomePageActivity extends BaseActivity implements HomeTabController.
         tabPresenter.setSelectionListener(this);
 
         int selectedTabIndex = 0;
+        boolean anySelected = false;
         for (int i = 0; i < tabs.size(); i++) {
             TabInfo tab = tabs.get(i);
             if (tab.selected) {
                 addTabFragment(tab);
+                anySelected = true;
             }
             if (tab.selected) {
                 selectedTabIndex = i;
             }
             tabPresenter.addTabView(tab, i);
         }
-        tabPresenter.selectTabAndNotify(selectedTabIndex, false);
+        // With no tab marked selected, tab 0 is selected with notification, which adds its fragment.
+        tabPresenter.selectTabAndNotify(selectedTabIndex, !anySelected);
     }
 
     @Override
@@ -247,7 +250,7 @@ public class HomePageActivity extends BaseActivity implements HomeTabController.
         // context is passed, so the fetch is not bound to this activity's lifecycle.
         BusLocationManager.getInstance(this).removeAll();
         HomePageVM.loadTabInfo(getApplicationContext());
-        PageTracker.sendFinishBroadcast(this);
+        TrackerReceiver.sendFinishBroadcast(this);
         if (tabPresenter != null) {
             tabPresenter.unregisterTabReceiver();
         }
@@ -285,7 +288,7 @@ public class HomePageActivity extends BaseActivity implements HomeTabController.
     private void exitApp() {
         // The broadcast goes out before the process is killed, since nothing runs after
         // killProcess.
-        PageTracker.sendFinishBroadcast(this);
+        TrackerReceiver.sendFinishBroadcast(this);
         finish();
         Process.killProcess(Process.myPid());
     }

@@ -286,7 +286,7 @@ public class HomeTabController {
     }
 
     /**
-     * Clicks enter at presenter and pass down in this order, so reordering the setNext calls
+     * Clicks enter at presenter and pass down in this order, so reordering the setParent calls
      * changes which handler sees a click first.
      */
     private void attachPresenter(FragmentManager fm) {
@@ -294,8 +294,8 @@ public class HomeTabController {
 
         // 组装 Tab 点击处理链
         TabNode tabNode = new LoginTabHandler(fm);
-        presenter.setNext(tabNode);
-        tabNode.setNext(new TabClickHandler(this));
+        presenter.setParent(tabNode);
+        tabNode.setParent(new TabClickHandler(this));
     }
 
     /**
@@ -364,7 +364,7 @@ public class HomeTabController {
 
         normalRequest.into(new DrawableTarget() {
             @Override
-            public void onDrawableLoaded(@NonNull Drawable drawable) {
+            public void showDrawable(@NonNull Drawable drawable) {
                 drawables[0] = drawable;
                 Drawable active = DrawableUtils.getDrawableSafely(context, activeIconId);
                 if (drawables[1] != null) active = drawables[1];
@@ -381,7 +381,7 @@ public class HomeTabController {
 
         activeRequest.into(new DrawableTarget() {
             @Override
-            public void onDrawableLoaded(@NonNull Drawable drawable) {
+            public void showDrawable(@NonNull Drawable drawable) {
                 drawables[1] = drawable;
                 Drawable normal = DrawableUtils.getDrawableSafely(context, normalIconId);
                 if (drawables[0] != null) normal = drawables[0];
@@ -420,7 +420,7 @@ public class HomeTabController {
                 StatusBarUtil.setLightStatusBar((Activity) context);
                 break;
             default:
-                StatusBarUtil.applyDefaultStatusBar((Activity) context);
+                StatusBarUtil.clearLightStatusBar((Activity) context);
                 break;
         }
         // An unknown tab resolves to index 0 and selects the first view.
@@ -466,10 +466,10 @@ public class HomeTabController {
 
     /**
      * Only the middle tab is enlarged: index 1 of 3 or index 2 of 5. Any other tab count, or
-     * layoutMode 1, gives no special tab.
+     * the simple tab style (1), gives no special tab.
      */
     private boolean isSpecialTab(int itemViewType) {
-        if (CityConfig.layoutMode == 1) return false;
+        if (CityConfig.homeTabStyle == CityConfig.TAB_STYLE_SIMPLE) return false;
         if (tabs.size() == 3) return itemViewType == 1;
         if (tabs.size() == 5) return itemViewType == 2;
         return false;

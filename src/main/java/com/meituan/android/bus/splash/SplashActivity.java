@@ -18,9 +18,9 @@ import com.meituan.android.bus.external.web.permission.PermissionCallBack;
 import com.meituan.android.bus.external.web.permission.PermissionInfo;
 import com.meituan.android.bus.home.HomePageVM;
 import com.meituan.android.bus.songyuan.R;
-import com.meituan.android.bus.tracker.TrackFinishReceiver;
+import com.meituan.android.bus.tracker.TrackerReceiver;
 import com.meituan.android.bus.user.UserAgreementDialog;
-import com.meituan.android.bus.utils.dialog.DialogUtils;
+import com.meituan.android.bus.utils.debug.AlertDialogHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
@@ -42,7 +42,7 @@ public class SplashActivity extends FragmentActivity {
 
     private SplashAdManager adManager;
 
-    private TrackFinishReceiver finishReceiver;
+    private TrackerReceiver finishReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,7 +56,7 @@ public class SplashActivity extends FragmentActivity {
 
         adManager = new SplashAdManager(this);
 
-        finishReceiver = new TrackFinishReceiver(this);
+        finishReceiver = new TrackerReceiver(this);
 
         // The receiver only hears broadcasts with exactly this action string. It is registered
         // here and unregistered in onDestroy, so the registration lasts for the whole activity
@@ -154,7 +154,7 @@ public class SplashActivity extends FragmentActivity {
                         // The dialog cannot be cancelled, so its button is the only way out. The
                         // button opens app settings and finishes this activity, so this run of the
                         // splash does not go on without location.
-                        DialogUtils.showConfirmDialog(SplashActivity.this, "您未允许" + app_name + "获取定位服务", new DialogInterface.OnClickListener() {
+                        AlertDialogHelper.showConfirmDialog(SplashActivity.this, "您未允许" + app_name + "获取定位服务", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 openAppSettings();
