@@ -24,14 +24,14 @@ import com.meituan.android.bus.app.ui.AppContext;
 import com.meituan.android.bus.app.ui.BaseDialogFragment;
 import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.handler.login.SessionManager;
-import com.meituan.android.bus.external.web.handler.login.UserInfo;
+import com.meituan.android.bus.external.web.handler.login.User;
 import com.meituan.android.bus.external.web.utils.AesUtils;
 import com.meituan.android.bus.external.web.utils.DisplayUtils;
 import com.meituan.android.bus.net.BusPortMService;
 import com.meituan.android.bus.net.RetrofitClient;
-import com.meituan.android.bus.net.SchedulerProvider;
+import com.meituan.android.bus.net.SchedulerHelper;
 import com.meituan.android.bus.songyuan.R;
-import com.meituan.android.bus.utils.misc.JsonUtils;
+import com.meituan.android.bus.utils.misc.GsonUtils;
 import com.meituan.android.bus.utils.misc.PrefsHelper;
 import com.meituan.android.bus.utils.misc.StreamUtils;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -62,7 +62,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
                 new SessionManager.Listener() {
                     @Override
                     public void onEvent(SessionManager.LoginEvent loginEvent) {
-                        if (loginEvent != null && loginEvent.type == SessionManager.LoginType.logout) {
+                        if (loginEvent != null && loginEvent.type == SessionManager.EventType.logout) {
                             agreed = false;
                         }
                     }
@@ -104,7 +104,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
 
     public static UserAgreementDialog newInstance(Context context) {
         Bundle args = new Bundle();
-        args.putInt("width", DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 40.0F));
+        args.putInt("width", DisplayUtils.getScreenWidth(context) - DisplayUtils.dp2px(context, 40.0F));
         args.putInt("gravity", Gravity.CENTER);
         UserAgreementDialog dialog = new UserAgreementDialog();
         dialog.setArguments(args);
@@ -118,7 +118,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
         }
         agreementSubscription = RetrofitClient.getInstance(AppContext.get()).getPortalRetrofit()
                 .create(BusPortMService.class).getUserAgreementDesc()
-                .compose(SchedulerProvider.getInstance().transformer())
+                .compose(SchedulerHelper.getInstance().<Desc>schedulerTransformer())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycle)))
                 .subscribe(new Consumer<Desc>() {
                     @Override
@@ -147,7 +147,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
         try {
             inputStream = context.getAssets().open("user_permission_desc.json");
             String json = StreamUtils.readStream(inputStream);
-            Desc desc = JsonUtils.fromJson(json, Desc.class);
+            Desc desc = GsonUtils.fromJson(json, Desc.class);
             return desc;
         } catch (IOException e) {
             e.printStackTrace();
@@ -196,7 +196,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
     // Derives the per-user preference key; empty when no user is signed in.
     private static boolean refreshUserKey() {
         Context context = AppContext.get();
-        UserInfo userInfo = SessionManager.getInstance(context).getCurrentUser();
+        User userInfo = SessionManager.getInstance(context).getCurrentUser();
         userKey = userInfo == null ? emptyString
                 : AesUtils.encryptToBase64(emptyString.getBytes(), userInfo.userId);
         return !TextUtils.isEmpty(userKey);
@@ -216,7 +216,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
         String content = PrefsHelper.getPref(context, contentKey, emptyString);
         Desc desc = null;
         try {
-            desc = JsonUtils.fromJson(content, Desc.class);
+            desc = GsonUtils.fromJson(content, Desc.class);
             if (desc == null) {
                 desc = loadDescFromAssets(context);
             }
@@ -291,7 +291,7 @@ public class UserAgreementDialog extends BaseDialogFragment {
             return;
         }
         WrapLayout wrapLayout = (WrapLayout) view.findViewById(R.id.url_container);
-        wrapLayout.setVerticalSpacing(DisplayUtils.dpToPx(getContext(), 5.0F));
+        wrapLayout.setVerticalSpacing(DisplayUtils.dp2px(getContext(), 5.0F));
         wrapLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         wrapLayout.removeAllViews();
         for (int index = 0; index < desc.urlContentList.size(); index++) {
