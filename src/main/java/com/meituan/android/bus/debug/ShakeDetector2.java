@@ -250,6 +250,7 @@ public final class ShakeDetector2 implements SwitchListener {
      * object for SensorManager to drop the registration.
      */
     private ShakeDetector shakeDetector;
+    private boolean switchRegistered;
     transient Context context;
     static int countProbe() {
         SimpleDateFormat dateFmt = new SimpleDateFormat();
@@ -294,15 +295,15 @@ public final class ShakeDetector2 implements SwitchListener {
     transient SimpleDateFormat dateFormat = new SimpleDateFormat();
 
     /**
-     * A true value stops shake listening and false starts it. Each change re-runs the whole
+     * A true value starts shake listening and false stops it. Each change re-runs the whole
      * register or unregister path, including the test-flavor check in registerShake.
      */
     @Override
     public void onEnabledChanged(boolean enabled) {
         if (enabled) {
-            unregisterShake();
-        } else {
             registerShake();
+        } else {
+            unregisterShake();
         }
     }
 
@@ -331,8 +332,8 @@ public final class ShakeDetector2 implements SwitchListener {
                         public void onShake() {
                             // Checked again at shake time, because the listener outlives this
                             // call. The debug page opens only when
-                            // ProcessUtils.isBackgroundProcess reports false.
-                            if (CityConfig.isTestFlavor() && !ProcessUtils.isBackgroundProcess(context)) {
+                            // ProcessUtils.isAppInBackground reports false.
+                            if (CityConfig.isTestFlavor() && !ProcessUtils.isAppInBackground(context)) {
                                 Intent intent = DebugActivity.createDebugIntent(context);
                                 context.startActivity(intent);
                             }
@@ -344,9 +345,12 @@ public final class ShakeDetector2 implements SwitchListener {
                 sensorManager.registerListener(shakeDetector, sensor, SensorManager.SENSOR_DELAY_UI);
             }
         }
-        // Hands this object to PermissionFragment. This runs on every call that passes the flavor
+        // Hands this object to PermissionFragment once, on the first call that passes the flavor
         // check, whether or not a sensor was found.
-        PermissionFragment.getInstance().register(this);
+        if (!switchRegistered) {
+            switchRegistered = true;
+            PermissionFragment.getInstance().register(this);
+        }
     }
 
 

@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.meituan.android.bus.app.ui.BaseActivity;
 import com.meituan.android.bus.songyuan.R;
-import com.meituan.android.bus.utils.misc.JsonHelper;
+import com.meituan.android.bus.utils.misc.GsonUtils;
 import com.meituan.android.bus.utils.misc.PrefsHelper;
 
 import java.io.InputStream;
@@ -201,7 +201,7 @@ public class UrlMappingActivity extends BaseActivity {
 		try {
 			if (!TextUtils.isEmpty(mappingsStr)) {
 				// This local shadows the field, so this.mappings is used below.
-				List<UrlMapItem> mappings = JsonHelper.fromJson(mappingsStr, new TypeToken<List<UrlMapItem>>() {
+				List<UrlMapItem> mappings = GsonUtils.fromJson(mappingsStr, new TypeToken<List<UrlMapItem>>() {
 				});
 				if (mappings != null) {
 					this.mappings.addAll(mappings);
@@ -219,7 +219,7 @@ public class UrlMappingActivity extends BaseActivity {
 
 		try {
 			if (!TextUtils.isEmpty(filterStr)) {
-				List<UrlMapItem> selected = JsonHelper.fromJson(filterStr, new TypeToken<List<UrlMapItem>>() {
+				List<UrlMapItem> selected = GsonUtils.fromJson(filterStr, new TypeToken<List<UrlMapItem>>() {
 				});
 				if (selected != null) {
 					selectedMappings.addAll(selected);
