@@ -5,7 +5,7 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.meituan.android.bus.tracker.Tracker;
+import com.meituan.android.bus.tracker.TrackerManager;
 import com.meituan.android.bus.tracker.model.ReportData;
 import com.meituan.android.bus.tracker.model.lx.ModelEvent;
 import com.meituan.android.bus.tracker.model.lx.PageEvent;
@@ -62,7 +62,7 @@ public final class EventReporter {
         PageEvent pageEvent = PageEvent.create("pageView",pageKey);
         ReportData<PageEvent> reportData = new ReportData<PageEvent>(pageEvent);
         // Every call hands exactly one event to the shared Tracker instance.
-        Tracker.getInstance().report(reportData);
+        TrackerManager.getInstance().report(reportData);
     }
 
     /**
@@ -82,7 +82,7 @@ public final class EventReporter {
             }
         }
         ReportData<ModelEvent> reportData = new ReportData<ModelEvent>(modelEvent);
-        Tracker.getInstance().report(reportData);
+        TrackerManager.getInstance().report(reportData);
     }
 
     /**
@@ -126,6 +126,6 @@ public final class EventReporter {
             }
         }
         ReportData<ModelEvent> reportData = new ReportData<ModelEvent>(modelEvent);
-        Tracker.getInstance().report(reportData);
+        TrackerManager.getInstance().report(reportData);
     }
 }

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import com.meituan.android.bus.songyuan.R;
 import com.meituan.android.bus.tracker.model.ReportData;
 import com.meituan.android.bus.tracker.model.ReportResult;
-import com.meituan.android.bus.tracker.util.TrackerLog;
-import com.meituan.android.bus.tracker.util.TrackerUtils;
+import com.meituan.android.bus.tracker.eye.SampleRenderer;
+import com.meituan.android.bus.tracker.eye.TrackerReport;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -57,10 +57,10 @@ public class LocationService implements Tracker {
     /**
      * 结果Watcher
      */
-    private ResultWatcher watcher;
+    private TrackerWatcher watcher;
     /**
      * This is the send gate for TrackerDispatcher.notifySend. Queued reports go out only while it
-     * is true. init() sets it false and pause() sets it true, so reports made between the two wait
+     * is true. init() sets it false and onReady() sets it true, so reports made between the two wait
      * in the queue.
      */
     private boolean paused;
@@ -72,8 +72,8 @@ public class LocationService implements Tracker {
     LocationService(TrackerActivity activity) {
         this.activity = activity;
         dispatcher = new TrackerDispatcher(this);
-        watcher = new ResultWatcher(6000L, this);
-        TrackerUtils.restoreCacheSeq(activity);
+        watcher = new TrackerWatcher(6000L, this);
+        TrackerReport.restoreCacheSeq(activity);
     }
 
     private int countLabels() {
@@ -99,8 +99,8 @@ public class LocationService implements Tracker {
     }
 
     /**
-     * Resets before incrementing, so each call starts a fresh watch. handleResult and pause stop
-     * it again.
+     * Resets before incrementing, so each call starts a fresh watch. onReportResult and onReady
+     * count one off again.
      */
     private void restartWatcher() {
         watcher.resetWatcher();
@@ -127,7 +127,7 @@ public class LocationService implements Tracker {
         }
 
         Bundle args = new Bundle();
-        args.putString("url", TrackerUtils.getReportUrl(activity));
+        args.putString("url", TrackerReport.getReportUrl(activity));
         args.putString("translucent", "1");
         args.putString("transparentWeb", "1");
         args.putString("onErrorNoTitleBar", "1");
@@ -161,6 +161,7 @@ public class LocationService implements Tracker {
         // Expects attachWebView to have run first, because getWebView returns null when no view
         // carries the id.
         TrackerWebView webView = getWebView();
+        webView.onDestroy();
         webView.removeAllViews();
         ViewGroup rootView = (ViewGroup) activity.getWindow().getDecorView();
         rootView.removeView(webView);
@@ -182,12 +183,12 @@ public class LocationService implements Tracker {
     @Override
     public void destroy() {
         // 保存序列号
-        TrackerUtils.persistCacheSeq(activity);
+        TrackerReport.persistCacheSeq(activity);
         dispatcher.save();
         watcher.destroy();
         detachWebView(activity);
         activity = null;
-        TrackerLog.renderSample(" " + TAG + " is destroy !");
+        SampleRenderer.renderSample(" " + TAG + " is destroy !");
     }
 
     /**
@@ -198,13 +199,13 @@ public class LocationService implements Tracker {
     public void init() {
         // Also covers the state after destroy(), when activity is null.
         if (!isActive(activity)) {
-            TrackerLog.renderSample(activity + "   Tracker init error");
+            SampleRenderer.renderSample(activity + "   Tracker init error");
             return;
         }
-        TrackerLog.renderSample("Tracker init");
-        // Clears the send gate, so reports enqueued from here on wait until pause().
+        SampleRenderer.renderSample("Tracker init");
+        // Clears the send gate, so reports enqueued from here on wait until onReady().
         paused = false;
-        TrackerUtils.prepare(activity);
+        TrackerReport.requestReport(activity);
         attachWebView(activity);
         // Puts reports left in the sent list by an earlier session back into the queue before the
         // watcher restarts.
@@ -222,9 +223,9 @@ public class LocationService implements Tracker {
      * 处理上报结果
      */
     @Override
-    public void handleResult(ReportResult result) {
+    public void onReportResult(ReportResult result) {
         // A result ends the current watch before the dispatcher matches it against sent reports.
-        watcher.stopWatcher();
+        watcher.decrementOperations();
         dispatcher.handleResult(result);
     }
 
@@ -246,11 +247,20 @@ public class LocationService implements Tracker {
 
     @UiThread
     @Override
-    public void pause() {
+    public void onReady() {
         // Set before notifySend, which flushes the queue only while paused is true.
         paused = true;
-        watcher.stopWatcher();
+        watcher.decrementOperations();
         dispatcher.notifySend();
+    }
+
+    /**
+     * A new page in place of the silent one; unanswered reports wait for its EnvReady.
+     */
+    @UiThread
+    @Override
+    public void retry() {
+        init();
     }
 
     public Object formatDate() {

@@ -17,9 +17,17 @@ public interface Tracker {
 
     boolean isPaused();
 
-    void pause();
+    /**
+     * The page has signalled EnvReady: queued reports may go out.
+     */
+    void onReady();
 
-    void handleResult(ReportResult data);
+    void onReportResult(ReportResult data);
+
+    /**
+     * The page stayed silent: TrackerWatcher asks for it again.
+     */
+    void retry();
 
     void send(ReportData data);
 

@@ -2,6 +2,8 @@ package com.meituan.android.bus.tracker;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -13,8 +15,9 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Every lifecycle override here only delegates to AppCompatActivity, so the behaviour is that of
- * the base class. The framework throws if onCreate, onStart, onStop or onDestroy skips its super
+ * The screen that TrackerManager.start opens: the tracker and its hidden report page live on it,
+ * and it opens the named target over itself. It closes on the track-finish broadcast, and the
+ * tracker with it. The framework throws if onCreate, onStart, onStop or onDestroy skips its super
  * call, so those calls must stay.
  */
 public class TrackerActivity extends AppCompatActivity {
@@ -33,6 +36,7 @@ public class TrackerActivity extends AppCompatActivity {
 
     transient SimpleDateFormat isoFormat = new SimpleDateFormat();
     transient String label = new String("a");
+    private TrackerReceiver finishReceiver;
 
     static Object buildLabelViews() {
         TextView helper = new TextView(null);
@@ -186,10 +190,35 @@ public class TrackerActivity extends AppCompatActivity {
         // New setup belongs after super.onCreate, which restores saved state. savedInstanceState
         // is null on a first launch and non-null only when the activity is being recreated.
         super.onCreate(savedInstanceState);
+        TrackerManager.getInstance(this).init();
+        finishReceiver = new TrackerReceiver(this);
+        registerReceiver(finishReceiver, new IntentFilter(TrackerReceiver.FINISH_ACTION));
+        if (savedInstanceState == null) {
+            openTarget(getIntent());
+        }
+    }
+
+    /**
+     * Opens the activity named in the manifest with the passed params; an animation id of -1
+     * means none.
+     */
+    private void openTarget(Intent intent) {
+        Intent target = new Intent().setClassName(this, intent.getStringExtra("activityName"));
+        Bundle params = intent.getBundleExtra("params");
+        if (params != null) {
+            target.putExtras(params);
+        }
+        startActivity(target);
+        overridePendingTransition(Math.max(0, intent.getIntExtra("enterAnimId", 0)),
+                Math.max(0, intent.getIntExtra("exitAnimId", 0)));
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(finishReceiver);
+        if (TrackerManager.getInstance() != null) {
+            TrackerManager.getInstance().destroy();
+        }
     }
 }

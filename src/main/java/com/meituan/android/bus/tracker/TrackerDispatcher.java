@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.tracker.model.ReportData;
 import com.meituan.android.bus.tracker.model.ReportResult;
-import com.meituan.android.bus.tracker.util.TrackerLog;
+import com.meituan.android.bus.tracker.eye.SampleRenderer;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -119,7 +119,7 @@ class TrackerDispatcher {
             // nothing.
             pendingQueue.addAll(sentList);
             sentList.clear();
-            TrackerLog.renderSample("verifyMove2Cache");
+            SampleRenderer.renderSample("verifyMove2Cache");
         }
     }
 
@@ -215,15 +215,15 @@ class TrackerDispatcher {
                 // Only code "0" counts as success. Any other code, including null, requeues the
                 // report.
                 if (TextUtils.equals(result.getCode(), "0")) {
-                    TrackerLog.renderSample("tracker success");
+                    SampleRenderer.renderSample("tracker success");
                 } else {
                     // 发送错误,将转入待上传队列
                     pendingQueue.offer(data);
-                    TrackerLog.renderSample("tracker error code = " + result.getCode());
+                    SampleRenderer.renderSample("tracker error code = " + result.getCode());
                 }
                 // 移出发送列表
                 iterator.remove();
-                TrackerLog.renderSample("tracker remove = " + sentList.size());
+                SampleRenderer.renderSample("tracker remove = " + sentList.size());
             }
         }
     }
@@ -250,7 +250,7 @@ class TrackerDispatcher {
                 tracker.send(data);
             }
         }
-        TrackerLog.renderSample(sign);
+        SampleRenderer.renderSample(sign);
     }
 
     void destroy() {
@@ -275,7 +275,7 @@ class TrackerDispatcher {
      */
     void save() {
         moveSentToCache();
-        TrackerLog.renderSample("tracker save");
+        SampleRenderer.renderSample("tracker save");
     }
 
     int checkFormat() {

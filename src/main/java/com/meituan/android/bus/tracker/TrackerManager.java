@@ -86,16 +86,16 @@ public final class TrackerManager {
         // activity在AndroidManifest.xml中的名字
         intent.putExtra("activityName", state.getTitle());
         // 进场动画
-        intent.putExtra("enterAnimId", state.getEnterAnimId());
+        intent.putExtra("enterAnimId", state.getIndex());
         // 出场动画
-        intent.putExtra("enterAnimId", state.getCount());
+        intent.putExtra("exitAnimId", state.getCount());
         // 参数透传
         intent.putExtra("params", state.getArguments());
 
         // context must be an Activity, because both branches below cast it and finish it.
         context.startActivity(intent);
 
-        if (state.shouldFinishLater()) {
+        if (state.isFinished()) {
             //300毫秒关闭自身
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override

@@ -9,7 +9,7 @@ import android.support.annotation.UiThread;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.meituan.android.bus.tracker.log.LogTracker;
+import com.meituan.android.bus.tracker.eye.SampleRenderer;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -251,7 +251,7 @@ class TrackerWatcher {
             scheduledFuture = null;
             label = "scheduledExecutorService cancelTask";
         }
-        LogTracker.renderSample(label);
+        SampleRenderer.renderSample(label);
     }
 
     /**
@@ -271,9 +271,9 @@ class TrackerWatcher {
         if (scheduler != null) {
             scheduledFuture = scheduler.schedule(countDownTask, delayMs, TimeUnit.MILLISECONDS);// 开始倒计时
         } else {
-            LogTracker.renderSample("scheduledExecutorService is null");
+            SampleRenderer.renderSample("scheduledExecutorService is null");
         }
-        LogTracker.renderSample("scheduledExecutorService resetWatcher");
+        SampleRenderer.renderSample("scheduledExecutorService resetWatcher");
     }
     //+1
     @UiThread
@@ -282,13 +282,16 @@ class TrackerWatcher {
         // and CountDownTask treats any non-zero value, including a negative one, as unfinished
         // work.
         operationCount.incrementAndGet();
-        LogTracker.renderSample("TrackerCount : addOperation =" + operationCount);
+        SampleRenderer.renderSample("TrackerCount : addOperation =" + operationCount);
     }
     //-1
     @UiThread
     void decrementOperations() {
-        operationCount.decrementAndGet();
-        LogTracker.renderSample("TrackerCount : reduceOperation =" + operationCount);
+        // Everything answered: the page works again, so a later silence gets its retries anew.
+        if (operationCount.decrementAndGet() == 0) {
+            retryCount = 0;
+        }
+        SampleRenderer.renderSample("TrackerCount : reduceOperation =" + operationCount);
     }
     //回收
     void destroy() {
@@ -299,7 +302,7 @@ class TrackerWatcher {
         scheduler.shutdown();
         scheduler = null;
         mainHandler = null;
-        LogTracker.renderSample("destroy!");
+        SampleRenderer.renderSample("destroy!");
     }
 
     //倒计时
@@ -309,13 +312,13 @@ class TrackerWatcher {
         public void run() {
             // This runs on the scheduler thread. mainHandler is null only after destroy.
             if (null == mainHandler) {
-                LogTracker.renderSample("TrackerCountDownTask : handle is null");
+                SampleRenderer.renderSample("TrackerCountDownTask : handle is null");
                 return;
             }
 
             // When nothing is outstanding, nothing is posted to the main thread at all.
             if (operationCount.get() == 0) {
-                LogTracker.renderSample("TrackerCountDownTask : operationCount is good!");
+                SampleRenderer.renderSample("TrackerCountDownTask : operationCount is good!");
                 return;
             }
 
@@ -327,9 +330,8 @@ class TrackerWatcher {
                     if (operationCount.get() == 0) {
                         label = "TrackerCountDownTask : operationCount is good!";
                     } else {
-                        // retryCount is never reset in this class, so the watcher makes at most
-                        // MAX_RETRIES (3) retries over its whole life. Any later timeout with
-                        // pending work only logs "retry max".
+                        // At most MAX_RETRIES (3) retries until everything is answered again;
+                        // after that a timeout with pending work only logs "retry max".
                         if (retryCount != MAX_RETRIES) {
                             //重启
                             operationCount.set(0);
@@ -340,7 +342,7 @@ class TrackerWatcher {
                             label = "TrackerCountDownTask : retry max!";
                         }
                     }
-                    LogTracker.renderSample(label);
+                    SampleRenderer.renderSample(label);
                 }
             });
         }

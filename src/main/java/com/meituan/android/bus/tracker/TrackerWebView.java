@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.WebComponent;
 import com.meituan.android.bus.external.web.jsbridge.MessageCallback;
-import com.meituan.android.bus.tracker.log.LogTracker;
+import com.meituan.android.bus.tracker.eye.SampleRenderer;
 import com.meituan.android.bus.tracker.model.ReportResult;
 
 import java.io.InputStream;
@@ -243,17 +243,17 @@ public class TrackerWebView extends WebComponent {
         // With no host or JS handler manager there is no page to call. The track is only logged
         // and dropped, not queued for later, and the tracker receives no result for this call.
         if (null == host || null == host.getJsHandlerManager()) {
-            LogTracker.renderSample("host or handler is null");
+            SampleRenderer.renderSample("host or handler is null");
             return;
         }
-        LogTracker.renderSample("call LXAnalytics");
+        SampleRenderer.renderSample("call LXAnalytics");
         // The page handler is named "ReportData" and gets the track string unchanged. The result
         // arrives later through the callback, not as a return value, so the caller cannot wait on
         // it here.
-        host.getJsHandlerManager().callHandler("ReportData", track, new MessageCallback(){
+        host.getJsHandlerManager().sendToHandler("ReportData", track, new MessageCallback(){
             @Override
             public void onResponse(String response) {
-                LogTracker.renderSample("LXAnalytics track done ==" + response);
+                SampleRenderer.renderSample("LXAnalytics track done ==" + response);
                 ReportResult reportResult = null;
                 try{
                     // Parse errors are caught and only printed, which leaves reportResult null. A
@@ -264,7 +264,7 @@ public class TrackerWebView extends WebComponent {
                     e.printStackTrace();
                 }
                 if (null == reportResult){
-                    LogTracker.renderSample("LXAnalytics reportResult is null");
+                    SampleRenderer.renderSample("LXAnalytics reportResult is null");
                     return;
                 }
                 // The tracker field is read when the response arrives, not when the call was made.
@@ -272,7 +272,7 @@ public class TrackerWebView extends WebComponent {
                 if (null != tracker) {
                     tracker.onReportResult(reportResult);
                 } else {
-                    LogTracker.renderSample("LXAnalytics track is null");
+                    SampleRenderer.renderSample("LXAnalytics track is null");
                 }
             }
         });
@@ -288,7 +288,7 @@ public class TrackerWebView extends WebComponent {
         if (null == host || null == host.getWebView()) {
             return;
         }
-        LogTracker.renderSample("reload");
+        SampleRenderer.renderSample("reload");
         host.getWebView().reload();
     }
     /**

@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.eye;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -54,14 +55,15 @@ public final class TrackerReport {
     }
 
     /**
-     * Returns an empty string when no cache directory is available. Otherwise it returns a fixed
-     * URL into the bundled assets, whatever writeReportFile has stored.
+     * Returns an empty string when no cache directory is available. Otherwise the page that
+     * writeReportFile stored, or the bundled page while none is stored.
      */
     public static String getReportUrl(Context context) {
         if (context.getCacheDir() == null) {
             return "";
         }
-        return "file:///android_asset/report.html";
+        File reportFile = new File(context.getCacheDir().getPath() + "/tracker/report.html");
+        return reportFile.exists() ? Uri.fromFile(reportFile).toString() : "file:///android_asset/report.html";
     }
 
     static void warmUp() {
@@ -178,8 +180,14 @@ public final class TrackerReport {
         // The application context outlives any Activity, so the background task does not keep a
         // finished screen alive.
         Context appContext = ctx.getApplicationContext();
+        // The report server is a setting (an https address on this machine); unset, nothing is
+        // fetched and the stored or bundled page serves.
+        String server = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("reportServer", "");
+        if (TextUtils.isEmpty(server)) {
+            return;
+        }
         new ReportDownloadTask(appContext)
-                .execute("https://reports.example/bus/external-app/report?v=1.0.0&f=android");
+                .execute(server + "/bus/external-app/report?v=1.0.0&f=android");
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.meituan.android.bus.tracker.TrackerManager;
-import com.meituan.android.bus.tracker.log.Cog;
+import com.meituan.android.bus.tracker.eye.SampleRenderer;
 import com.meituan.android.bus.tracker.model.lx.BaseEvent;
 
 import java.io.InputStream;
@@ -111,10 +111,10 @@ public class ReportData<T> {
       setType();
       // Only the non-transient fields (type, data, id) end up in this string.
       String toReturn = TrackerManager.getInstance().getGson().toJson(this);
-      Cog.log("tracker data = " + toReturn);
+      SampleRenderer.renderSample("tracker data = " + toReturn);
       return toReturn;
     } else {
-      Cog.log("tracker TrackerManager is null");
+      SampleRenderer.renderSample("tracker TrackerManager is null");
       return "";
     }
   }

@@ -13,7 +13,7 @@ import com.meituan.android.bus.external.web.handler.login.SessionManager;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.external.web.utils.DeviceUtil;
-import com.meituan.android.bus.tracker.log.DebugLog;
+import com.meituan.android.bus.tracker.eye.SampleRenderer;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
@@ -50,7 +50,7 @@ public class TrackEnvInfoHandler extends BaseHandler {
 
     @Override
     public void exec(BridgeTransferData bridgeTransferData) {
-        DebugLog.e(" call TrackEnvInfoHandle");
+        SampleRenderer.renderSample(" call TrackEnvInfoHandle");
         // Keys are added in the order below. If one put throws, the keys after it are skipped.
         JSONObject result = new JSONObject();
         try {

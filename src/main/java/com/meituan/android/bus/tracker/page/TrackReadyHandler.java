@@ -12,7 +12,7 @@ import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
 import com.meituan.android.bus.songyuan.R;
 import com.meituan.android.bus.tracker.TrackerWebView;
-import com.meituan.android.bus.tracker.log.DebugLog;
+import com.meituan.android.bus.tracker.eye.SampleRenderer;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -62,7 +62,7 @@ public class TrackReadyHandler extends BaseHandler {
         if (getActivity() == null) {
             return;
         }
-        DebugLog.e(" call TrackReadyHandler");
+        SampleRenderer.renderSample(" call TrackReadyHandler");
         // The cast assumes the view with this id is a TrackerWebView. Any other view type under
         // this id throws ClassCastException.
         TrackerWebView trackerWebView = (TrackerWebView) getActivity().findViewById(R.id.track_webview_id);

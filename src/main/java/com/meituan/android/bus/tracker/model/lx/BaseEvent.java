@@ -2,8 +2,6 @@ package com.meituan.android.bus.tracker.model.lx;
 
 import android.support.annotation.Keep;
 
-import com.meituan.android.bus.app.ui.AppContext;
-import com.meituan.android.bus.tracker.store.SeqStore;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,7 +9,8 @@ import java.util.Map;
 @Keep
 public abstract class BaseEvent {
     /**
-     * Shared by every event type. -1 means the stored value has not been restored yet.
+     * Shared by every event type. -1 means the stored value has not been restored yet
+     * (LocationService restores it when the tracker is built).
      */
     public static long cacheSeq = -1;
     private String cid;
@@ -28,9 +27,6 @@ public abstract class BaseEvent {
     }
 
     public BaseEvent(String type, String cid) {
-        // Load the stored sequence before the first event is numbered.
-        if (cacheSeq == -1)
-            SeqStore.restoreCacheSeq(AppContext.getContext());
         // Pre-increment: with cacheSeq at 7, this event gets 8 and cacheSeq becomes 8.
         seq = ++cacheSeq;
         this.cid = cid;
