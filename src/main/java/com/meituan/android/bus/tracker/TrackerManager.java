@@ -95,6 +95,8 @@ public final class TrackerManager {
         // context must be an Activity, because both branches below cast it and finish it.
         context.startActivity(intent);
 
+        // The state's index and count are the enter and exit animations; finished asks for the
+        // delayed close.
         if (state.isFinished()) {
             //300毫秒关闭自身
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
