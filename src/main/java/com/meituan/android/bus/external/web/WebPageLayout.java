@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.meituan.android.bus.external.web.jsbridge.BridgeWebView;
 import com.meituan.android.bus.external.web.ui.TitleButton;
 import com.meituan.android.bus.external.web.utils.DisplayUtils;
+import com.meituan.android.bus.external.web.utils.CookieUtil;
 import com.meituan.android.bus.external.web.utils.WebDownloadListener;
 import com.meituan.android.bus.external.web.utils.StatusBarUtil;
 
@@ -222,6 +223,7 @@ public class WebPageLayout {
         if(Build.VERSION.SDK_INT >= 21) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         }
+        CookieUtil.initCookie(webHost.getContext());
         webView.setWebViewClient(new com.meituan.android.bus.external.web.jsbridge.BridgeWebViewClient(webHost));
         webView.setWebChromeClient(new com.meituan.android.bus.external.web.jsbridge.JsChromeClient(webHost));
         // Page scripts reach the bridge under this exact name, so renaming it breaks every page

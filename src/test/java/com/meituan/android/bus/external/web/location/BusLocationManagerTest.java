@@ -29,6 +29,8 @@ public class BusLocationManagerTest {
 
     @Test
     public void aStartedTaskLocatesAndFreshensTheCacheWithoutAListenerAndRemovalStopsIt() throws Exception {
+        // Pages opened by earlier tests (their cookies read the location) made the manager for another application.
+        org.robolectric.util.ReflectionHelpers.setStaticField(BusLocationManager.class, "busLocationManager", null);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(LocationManager.class);

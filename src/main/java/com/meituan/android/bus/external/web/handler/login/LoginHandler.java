@@ -146,10 +146,10 @@ public class LoginHandler extends BaseHandler {
                     respondWithUser(event.user);
                 } else {
                     BridgeProcessResult result = BridgeProcessResult.getErrorBean();
-                    if (event.type == SessionManager.ResultCode.error) {
+                    if (event.type == SessionManager.EventType.error) {
                         result.message = "login error";
                         jsRetainCallback(result);
-                    } else if (event.type != SessionManager.ResultCode.logout) {
+                    } else if (event.type != SessionManager.EventType.logout) {
                         session.removeListener(this);
                         result.message = "login cancel";
                         jsCallback(result);

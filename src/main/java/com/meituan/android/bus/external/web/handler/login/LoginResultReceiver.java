@@ -70,7 +70,7 @@ public class LoginResultReceiver extends BroadcastReceiver {
                 // This is parsed before the switch, so logged-out and cancel payloads must also
                 // carry a "login_data" object. Without it, getJSONObject throws and no session
                 // method is called at all.
-                LoginUser user = LoginUser.fromJson(object.getJSONObject("login_data"));
+                User user = User.fromJson(object.getJSONObject("login_data"));
                 switch (status) {
                     case STATUS_LOGGED_IN: {
                         sessionManager.setUser(user);

@@ -1,0 +1,92 @@
+package com.meituan.android.bus.external.web.handler.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
+import android.webkit.CookieManager;
+
+import com.meituan.android.bus.external.web.PageDriver;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginHandlerTest {
+    private PageDriver page;
+
+    @Before
+    public void openPage() {
+        ReflectionHelpers.setStaticField(SessionManager.class, "instance", null);
+        page = PageDriver.open();
+    }
+
+    /** The page asks to log in: the login page opens and sends its result; returns the login page. */
+    private LogoutHelper loginPageAnswers(String status) throws Exception {
+        assertNull(page.call("login", new JSONObject().put("url", "https://login.test/")));
+        Intent started = shadowOf(page.activity).getNextStartedActivity();
+        LogoutHelper login = Robolectric.buildActivity(LogoutHelper.class, started).setup().get();
+        assertEquals("https://login.test/", PageDriver.loadedUrl(login));
+        String data = "{\"login_status\":\"" + status + "\",\"login_data\":{\"userId\":\"u1\",\"token\":\"t1\",\"uuid\":\"d1\"}}";
+        LocalBroadcastManager.getInstance(login).sendBroadcast(new Intent("tychebus:loginResult").putExtra("data", data));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(login.isFinishing());
+        return login;
+    }
+
+    private void signIn() {
+        User user = new User();
+        user.userId = "u1";
+        user.token = "t1";
+        SessionManager.getInstance(page.activity).setUser(user);
+    }
+
+    @Test
+    public void loginOpensLoginPageAndAnswersWithUser() throws Exception {
+        loginPageAnswers("100");
+        JSONObject data = page.reply().getJSONObject("data");
+        assertEquals("t1", data.getString("token"));
+        assertEquals("u1", data.getString("userId"));
+        assertEquals("t1", SessionManager.getInstance(page.activity).getToken());
+        assertTrue(CookieManager.getInstance().getCookie(".portal-one.example").contains("token=t1"));
+    }
+
+    @Test
+    public void loginWhenSignedInAnswersAtOnce() throws Exception {
+        signIn();
+        assertEquals("t1", page.call("login", new JSONObject()).getJSONObject("data").getString("token"));
+        assertNull(shadowOf(page.activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void userInfoAnswersKeptUser() throws Exception {
+        assertEquals("", page.call("userInfo", new JSONObject()).getJSONObject("data").getString("token"));
+        signIn();
+        assertEquals("u1", page.call("userInfo", new JSONObject()).getJSONObject("data").getString("userId"));
+    }
+
+    @Test
+    public void logoutClearsUser() throws Exception {
+        signIn();
+        assertEquals("success", page.call("logout", new JSONObject()).getString("status"));
+        assertNull(SessionManager.getInstance(page.activity).getCurrentUser());
+    }
+
+    @Test
+    public void cancelledLoginAnswersError() throws Exception {
+        loginPageAnswers("101");
+        JSONObject r = page.reply();
+        assertEquals("fail", r.getString("status"));
+        assertEquals("login cancel", r.getString("message"));
+        assertNull(SessionManager.getInstance(page.activity).getCurrentUser());
+    }
+}
