@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Writes the inherited button state (badge, hint, title, icon, listener) into the LL slot of the
+ * Writes the inherited button state (title, icon, listener) into the LL slot of the
  * host's title bar, then asks the host to redraw it.
  */
 public class LLButtonHandler extends BaseTitleButtonHandler {
@@ -231,15 +231,13 @@ public class LLButtonHandler extends BaseTitleButtonHandler {
      * previous button contents.
      */
     @Override
-    public void applyTitleButton() {
+    public void applyButton() {
         // All writes go to the LL button params of this one view model; the host reads them back
         // in updateTitleBtn.
         final WebViewModel temp = getSuperWebHost().getWebViewModel();
 
-        // The badge shows labelText, while title takes text and imageUrl takes icon.
-        temp.getTitleBarParams().getLLBtnParam().badge = labelText;
+        // Title takes text and imageUrl takes icon.
 
-        temp.getTitleBarParams().getLLBtnParam().hint = hint;
 
         temp.getTitleBarParams().getLLBtnParam().title = text;
 
@@ -247,7 +245,7 @@ public class LLButtonHandler extends BaseTitleButtonHandler {
 
         // Without a retained callback, the listener is clickListener exactly as it stands, with no
         // wrapping.
-        if (!hasCallback) {
+        if (!customCallback) {
             temp.getTitleBarParams().getLLBtnParam().listener = clickListener;
         } else {
             // Clicks are reported back to the page through the retained callback

@@ -18,11 +18,11 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Applies the left/right title button described by the fields inherited from TitleButtonHandler
- * (type, text, title, image URL, click behaviour) to the host's WebViewModel, then asks the host
+ * Applies the left/right title button described by the fields inherited from BaseTitleButtonHandler
+ * (text, icon URL, click behaviour) to the host's WebViewModel, then asks the host
  * to redraw. Fields marked transient are left out of Java serialization.
  */
-public class LRButtonHandler extends TitleButtonHandler {
+public class LRButtonHandler extends BaseTitleButtonHandler {
     transient Integer retryCount = 5;
 
     transient Long timeoutSeconds = 10L;
@@ -472,13 +472,11 @@ public class LRButtonHandler extends TitleButtonHandler {
         // The model is read once. Each parameter write goes to whatever object
         // getTitleBarParams().getLRBtnParam() returns at that moment.
         final WebViewModel webViewModel = getSuperWebHost().getWebViewModel();
-        webViewModel.getTitleBarParams().getLRBtnParam().buttonType = buttonType;
-        webViewModel.getTitleBarParams().getLRBtnParam().buttonText = buttonText;
-        webViewModel.getTitleBarParams().getLRBtnParam().title = title;
-        webViewModel.getTitleBarParams().getLRBtnParam().imageUrl = imageUrl;
+        webViewModel.getTitleBarParams().getLRBtnParam().title = text;
+        webViewModel.getTitleBarParams().getLRBtnParam().imageUrl = icon;
 
         // Either report clicks back to the page or use the preset listener
-        if (retainCallbackOnClick) {
+        if (customCallback) {
             // The anonymous listener keeps a reference to this handler. Clicks keep reaching
             // jsRetainCallback for as long as the model holds this listener.
             webViewModel.getTitleBarParams().getLRBtnParam().listener = new View.OnClickListener() {

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
  * Copies the parsed button state into getRLBtnParam of the title bar params and asks the host to
  * redraw the title button.
  */
-public class RightTitleButtonHandler extends TitleButtonHandler {
+public class RightTitleButtonHandler extends BaseTitleButtonHandler {
 
     /**
      * All four fields are written on every call, so none keeps a value from an earlier call.
@@ -25,8 +25,8 @@ public class RightTitleButtonHandler extends TitleButtonHandler {
     @Override
     public void applyButton() {
         WebViewModel webViewModel = getSuperWebHost().getWebViewModel();
-        webViewModel.getTitleBarParams().getRLBtnParam().disabled = disabled;
-        webViewModel.getTitleBarParams().getRLBtnParam().iconBitmap = iconBitmap;
+        webViewModel.getTitleBarParams().getRLBtnParam().enabled = !disabled;
+        webViewModel.getTitleBarParams().getRLBtnParam().image = iconBitmap;
         webViewModel.getTitleBarParams().getRLBtnParam().title = text;
         webViewModel.getTitleBarParams().getRLBtnParam().imageUrl = icon;
         // A page-supplied callback takes precedence over any built-in listener chosen in exec.

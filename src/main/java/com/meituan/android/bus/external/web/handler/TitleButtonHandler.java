@@ -142,22 +142,20 @@ public class TitleButtonHandler extends BaseTitleButtonHandler {
     }
 
     /**
-     * Copies the inherited icon, style, title and imageUrl onto the right title-bar button of the
+     * Copies the inherited text and icon (as title and imageUrl) onto the right title-bar button of the
      * host's WebViewModel, then asks the host to refresh the button. updateTitleBtn is called only
      * after every field, the listener included, has been assigned, so a single refresh sees the
      * complete set.
      */
     @Override
-    public void applyTitleButton() {
+    public void applyButton() {
         WebViewModel model = getSuperWebHost().getWebViewModel();
-        model.getTitleBarParams().getRRBtnParam().icon = icon;
-        model.getTitleBarParams().getRRBtnParam().style = style;
-        model.getTitleBarParams().getRRBtnParam().title = title;
-        model.getTitleBarParams().getRRBtnParam().imageUrl = imageUrl;
-        // When callbackOnClick is set, the web page handles the click. Each tap sends a success
+        model.getTitleBarParams().getRRBtnParam().title = text;
+        model.getTitleBarParams().getRRBtnParam().imageUrl = icon;
+        // When customCallback is set, the web page handles the click. Each tap sends a success
         // result with status "action" back through jsRetainCallback. Otherwise the inherited
         // clickListener is installed.
-        if (callbackOnClick) {
+        if (customCallback) {
             model.getTitleBarParams().getRRBtnParam().listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -18,7 +18,7 @@ import com.meituan.android.bus.external.web.utils.ToastUtils;
  * Fields persist on the instance, so a value stays from one call to the next unless this method
  * writes it again.
  */
-public abstract class TitleButtonHandler extends BaseHandler {
+public abstract class BaseTitleButtonHandler extends BaseHandler {
     private static final String SEPARATOR = "/";
     String text;
     /**
@@ -117,7 +117,7 @@ public abstract class TitleButtonHandler extends BaseHandler {
     }
 
 
-    TitleButtonHandler(@NonNull ISuperWebHost superWebHost) {
+    BaseTitleButtonHandler(@NonNull ISuperWebHost superWebHost) {
         super(superWebHost);
     }
 }
