@@ -25,8 +25,9 @@ import com.meituan.android.bus.external.web.permission.PermissionCallBack;
 import com.meituan.android.bus.external.web.permission.PermissionInfo;
 import com.meituan.android.bus.external.web.photo.video.VideoTaskLauncher;
 import com.meituan.android.bus.external.web.utils.ToastUtils;
-import com.meituan.android.bus.external.web.utils.FileUtils;
+import com.meituan.android.bus.external.web.utils.AppUtils;
 import com.meituan.android.bus.external.web.utils.WebExecutor;
+import com.meituan.android.bus.scanqr.UriPathResolver;
 
 import java.io.File;
 import java.io.InputStream;
@@ -363,12 +364,13 @@ public class PhotoChooseHandler extends BaseHandler {
         // 选取系统中照片或者视频
         if (requestCode == REQUEST_PICK) {
             if (data != null && data.getData() != null) {
-                originUri = Uri.parse(ImageUtils.getRealPath(context, data.getData()));
-                // From Android 10 the picker's own content URI is passed on as is. Versions 7 to 9
-                // wrap the resolved file path in a FileProvider URI, and older versions use the
-                // path URI directly. originUri always keeps the file path, because compression and
-                // EXIF reads need a real path.
-                if (Build.VERSION.SDK_INT >= 29) {
+                String path = UriPathResolver.getPath(context, data.getData());
+                originUri = path == null ? null : Uri.parse(path);
+                // From Android 10, or when no file path resolves, the picker's own content URI is
+                // passed on as is. Versions 7 to 9 wrap the resolved file path in a FileProvider
+                // URI, and older versions use the path URI directly. originUri keeps the file path
+                // (null when there is none), because compression and EXIF reads need a real path.
+                if (Build.VERSION.SDK_INT >= 29 || originUri == null) {
                     uri = data.getData();
                 } else if (Build.VERSION.SDK_INT >= 24) {
                     uri = FileProvider.getUriForFile(context, authority, new File(Objects.requireNonNull(originUri.getPath())));
@@ -441,7 +443,7 @@ public class PhotoChooseHandler extends BaseHandler {
         final File output = new File(dir.getPath() + "/" + "video.mp4");
         showProgress();
         try {
-            VideoTaskLauncher.compress(origin.getPath(), output.getPath(), new VideoTaskLauncher.TaskListener() {
+            VideoTaskLauncher.startTypeOne(origin.getPath(), output.getPath(), new VideoTaskLauncher.TaskListener() {
                 @Override
                 public void onStart() {
                 }
@@ -463,7 +465,7 @@ public class PhotoChooseHandler extends BaseHandler {
                 }
 
                 @Override
-                public void onError() {
+                public void onFailure() {
                     dismissProgress();
                     jsCallbackError("compress video error");
                 }
@@ -491,7 +493,13 @@ public class PhotoChooseHandler extends BaseHandler {
                 // stay off the UI thread.
                 Bitmap bitmap = ImageUtils.decodeBitmap(uri, context);
                 if (bitmap == null) {
-                    jsCallbackError("bitmap is null");
+                    getSuperWebHost().getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            dismissProgress();
+                            jsCallbackError("bitmap is null");
+                        }
+                    });
                     return;
                 }
                 if (ensureUpright) {// 旋转
@@ -556,7 +564,7 @@ public class PhotoChooseHandler extends BaseHandler {
                 // The first frame is always encoded at quality 50, whatever quality the page asked
                 // for.
                 String firstFrame = ImageUtils.bitmapToBase64(bitmap, 50);
-                byte[] bytes = FileUtils.readBytes(compress.getPath());
+                byte[] bytes = AppUtils.readFileBytes(compress.getPath());
                 String str = null;
                 if (bytes != null) {
                     // NO_WRAP keeps the Base64 text on one line, with no newlines inserted into
