@@ -17,6 +17,7 @@ import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.songyuan.R;
 import com.meituan.android.bus.tracker.model.ReportData;
 import com.meituan.android.bus.tracker.model.ReportResult;
+import com.meituan.android.bus.tracker.page.TrackEnvInfoHandler;
 import com.meituan.android.bus.tracker.page.TrackReadyHandler;
 
 import org.json.JSONArray;
@@ -46,7 +47,8 @@ public class TrackerTest {
     @Before
     public void openTracker() {
         ShadowPausedAsyncTask.overrideExecutor(remoteSwitch::add);
-        // As BusApplicationLike registers it ("getEnvInfo"'s handler is not in the build yet).
+        // As BusApplicationLike registers them.
+        JsBridgeManager.addJsHandler("getEnvInfo", TrackEnvInfoHandler.class);
         JsBridgeManager.addJsHandler("EnvReady", TrackReadyHandler.class);
         controller = Robolectric.buildActivity(TrackerActivity.class,
                 new Intent().putExtra("activityName", HOME)).setup();
@@ -103,6 +105,10 @@ public class TrackerTest {
 
     @Test
     public void pageViewWaitsForEnvReadyThenReachesPage() throws Exception {
+        pageSends(new JSONObject().put("handlerName", "getEnvInfo").put("callbackId", "env").put("data", "{}"));
+        JSONObject env = lastToPage();
+        assertEquals("env", env.getString("responseId"));
+        assertTrue(env.get("responseData").toString().contains("uuid"));
         EventReporter.reportPageView("c_home");
         assertFalse(String.valueOf(page.getLastEvaluatedJavascript()).contains("ReportData"));
         envReady();
