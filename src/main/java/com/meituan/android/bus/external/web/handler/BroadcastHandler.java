@@ -141,7 +141,7 @@ public class BroadcastHandler extends BaseHandler {
             }
 
             if (getSuperWebHost() != null) {
-               getSuperWebHost().getJsHandlerManager().notifyBroadcast(bridgeTransferData.argsJson);
+               getSuperWebHost().getJsHandlerManager().handleRetainedAction(bridgeTransferData.argsJson);
             }
 
         } catch (Exception e) {

@@ -119,6 +119,10 @@ public class LocationHandler extends BaseHandler {
         // JSON boolean.
         double lat = wrap.getLat();
         double lng = wrap.getLng();
+        // getCache wraps a missing location, whose coordinates read -10000: no location is an error.
+        if (lat == -10000) {
+            throw new IllegalStateException("no location");
+        }
         JSONObject object = new JSONObject();
         object.put("lat", String.valueOf(lat));
         object.put("lng", String.valueOf(lng));
@@ -418,7 +422,7 @@ public class LocationHandler extends BaseHandler {
                     isSingleTime = false;
                 }
                 // Cache mode starts no task. It reports the cached location once with isCache
-                // true. reportLocation dereferences the wrap, so a null cache ends in the catch
+                // true. reportLocation rejects a wrap without a location, so no cache ends in the catch
                 // below as an error callback.
                 if ("cache".equals(mode)) {
                     LocationWrap lastLocation = BusLocationManager.getInstance(getApplicationContext()).getCache(getApplicationContext());
@@ -457,7 +461,7 @@ public class LocationHandler extends BaseHandler {
                 }
             }
         } catch (Throwable t) {
-            // Covers a missing "method", JSON failures and a null cache alike. getMessage() may be
+            // Covers a missing "method", JSON failures and no cache alike. getMessage() may be
             // null, and that null is what the page receives.
             jsCallbackError(t.getMessage());
         }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.utils.DensityUtils;
-import com.meituan.android.bus.external.web.utils.StatusBarUtils;
+import com.meituan.android.bus.external.web.utils.DisplayUtils;
+import com.meituan.android.bus.external.web.utils.StatusBarUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -112,8 +112,8 @@ public class ScreenHeightHandler extends BaseHandler {
         try {
             // Both the measurement and the px-to-dp conversion use the application context, so no
             // activity is needed.
-            jsonObject.put("height", DensityUtils.pxToDp(getApplicationContext(),
-                    StatusBarUtils.getStatusBarHeight(getApplicationContext())));
+            jsonObject.put("height", DisplayUtils.px2dp(getApplicationContext(),
+                    StatusBarUtil.getStatusBarHeight(getApplicationContext())));
         } catch (JSONException e) {
             // A failed put is only printed and execution continues. The object then goes out
             // without "height", so the page must handle a missing key.

@@ -10,7 +10,7 @@ import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeProcessResult;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
-import com.meituan.android.bus.external.web.TitleClickListener;
+import com.meituan.android.bus.external.web.WebPageLayout.TitleClickListener;
 
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
