@@ -119,8 +119,8 @@ public class LocationHandler extends BaseHandler {
         // JSON boolean.
         double lat = wrap.getLat();
         double lng = wrap.getLng();
-        // getCache wraps a missing location, whose coordinates read -10000: no location is an error.
-        if (lat == -10000) {
+        // getCache wraps a missing location too (its coordinates read -10000): that is no location.
+        if (wrap.getLocation() == null) {
             throw new IllegalStateException("no location");
         }
         JSONObject object = new JSONObject();

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
 
 import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.WebActivity;
@@ -14,10 +16,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A page in a WebActivity whose script calls bridge methods (the remote switch's fetch held back). */
 public abstract class BridgePage {
@@ -29,8 +35,9 @@ public abstract class BridgePage {
     @Before
     public void openPage() {
         ShadowPausedAsyncTask.overrideExecutor(r -> { });
+        Recording.SCRIPTS.clear();
         activity = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", URL)).setup().get();
-        android.webkit.WebView view = activity.findViewById(R.id.webview);
+        WebView view = activity.findViewById(R.id.webview);
         page = shadowOf(view);
         page.getWebViewClient().onPageFinished(view, URL);
     }
@@ -54,6 +61,19 @@ public abstract class BridgePage {
         JSONObject msg = new JSONObject(new JSONArray("[" + arg + "]").getString(0));
         assertEquals("cb_" + calls, msg.getString("responseId"));
         return new JSONObject(msg.getString("responseData"));
+    }
+
+    /** Keeps every script loaded into the page, not just the last. */
+    @Implements(WebView.class)
+    public static class Recording extends ShadowWebView {
+        static final List<String> SCRIPTS = new ArrayList<>();
+
+        @Override
+        @Implementation
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            SCRIPTS.add(script);
+            super.evaluateJavascript(script, callback);
+        }
     }
 
     static void assertOk(JSONObject r) throws Exception {
