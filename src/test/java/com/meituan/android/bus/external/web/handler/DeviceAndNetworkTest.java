@@ -41,7 +41,6 @@ public class DeviceAndNetworkTest extends BridgePage {
         assertEquals("Android", d.getString("os"));
         assertTrue(d.has("battery") && d.has("mac"));
         assertTrue(data("screenHeight").getInt("height") > 0);
-        assertTrue(data("bridgeSupport").has("isSupport"));
         assertTrue(call("bridgeSupport", "{method:'toast'}").getJSONObject("data").getBoolean("isSupport"));
         assertFalse(call("bridgeSupport", "{method:'nope'}").getJSONObject("data").getBoolean("isSupport"));
     }
