@@ -1,5 +1,7 @@
 package com.meituan.android.bus.tracker;
 
+import static com.meituan.android.bus.external.web.BridgePage.lastMessage;
+import static com.meituan.android.bus.external.web.BridgePage.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +14,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.meituan.android.bus.eye.EventReporter;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.songyuan.R;
 import com.meituan.android.bus.tracker.model.ReportData;
@@ -20,7 +21,6 @@ import com.meituan.android.bus.tracker.model.ReportResult;
 import com.meituan.android.bus.tracker.page.TrackEnvInfoHandler;
 import com.meituan.android.bus.tracker.page.TrackReadyHandler;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +32,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,42 +76,26 @@ public class TrackerTest {
         return null;
     }
 
-    /** The page sends one message through the bridge, the way its bridge script does. */
-    private void pageSends(JSONObject m) throws Exception {
-        JsBridgeInterface bridge = (JsBridgeInterface) page.getJavascriptInterface("NewWebViewJavascriptBridge");
-        bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
-        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + new JSONArray().put(m), "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void envReady() throws Exception {
-        pageSends(new JSONObject().put("handlerName", "EnvReady").put("data", "{}"));
-    }
-
-    /** The last message the app sent into the page. */
-    private JSONObject lastToPage() throws Exception {
-        String js = page.getLastEvaluatedJavascript();
-        String arg = js.substring(js.indexOf('(') + 1, js.lastIndexOf(')'));
-        return new JSONObject(new JSONArray("[" + arg + "]").getString(0));
+        send(page, new JSONObject().put("handlerName", "EnvReady").put("data", "{}"));
     }
 
     private void reply(JSONObject call, String code) throws Exception {
         String id = new JSONObject(call.getString("data")).getString("id");
-        pageSends(new JSONObject().put("responseId", call.getString("callbackId"))
+        send(page, new JSONObject().put("responseId", call.getString("callbackId"))
                 .put("responseData", new JSONObject().put("id", id).put("code", code).toString()));
     }
 
     @Test
     public void pageViewWaitsForEnvReadyThenReachesPage() throws Exception {
-        pageSends(new JSONObject().put("handlerName", "getEnvInfo").put("callbackId", "env").put("data", "{}"));
-        JSONObject env = lastToPage();
+        send(page, new JSONObject().put("handlerName", "getEnvInfo").put("callbackId", "env").put("data", "{}"));
+        JSONObject env = lastMessage(page);
         assertEquals("env", env.getString("responseId"));
         assertTrue(env.get("responseData").toString().contains("uuid"));
         EventReporter.reportPageView("c_home");
         assertFalse(String.valueOf(page.getLastEvaluatedJavascript()).contains("ReportData"));
         envReady();
-        JSONObject call = lastToPage();
+        JSONObject call = lastMessage(page);
         assertEquals("ReportData", call.getString("handlerName"));
         JSONObject report = new JSONObject(call.getString("data"));
         assertEquals("lx", report.getString("type"));
@@ -124,10 +107,10 @@ public class TrackerTest {
     public void codeZeroEmptiesQueueOtherCodeRequeues() throws Exception {
         envReady();
         EventReporter.reportModuleClick("c_home", "b_tab", null);
-        JSONObject first = lastToPage();
+        JSONObject first = lastMessage(page);
         reply(first, "1");
         envReady();
-        JSONObject again = lastToPage();
+        JSONObject again = lastMessage(page);
         assertEquals(new JSONObject(first.getString("data")).getString("id"),
                 new JSONObject(again.getString("data")).getString("id"));
         reply(again, "0");

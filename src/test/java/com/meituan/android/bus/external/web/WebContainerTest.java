@@ -5,111 +5,71 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.jsbridge.BridgeWebView;
-import com.meituan.android.bus.external.web.jsbridge.JsBridgeInterface;
 import com.meituan.android.bus.external.web.utils.StringCache;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWebView;
-
-import java.net.URLEncoder;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class WebContainerTest {
-    private static final String URL = "https://page.test/index.html";
-    /** The remote switch's fetch: held, so the tests run before its answer. */
-    private final List<Runnable> remoteSwitch = new ArrayList<>();
-    private WebActivity activity;
+public class WebContainerTest extends BridgePage {
     private BridgeWebView webView;
-    private ShadowWebView shadow;
 
     @Before
-    public void openPage() {
-        ShadowPausedAsyncTask.overrideExecutor(remoteSwitch::add);
-        ActivityController<WebActivity> c = Robolectric.buildActivity(WebActivity.class,
-                new Intent().putExtra("url", URL)).setup();
-        activity = c.get();
+    public void pageLoaded() {
         webView = activity.host.getWebView();
-        shadow = shadowOf(webView);
-        assertEquals(URL, shadow.getLastLoadedUrl());
+        assertEquals(URL, page.getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
-        shadow.getWebViewClient().onPageFinished(webView, URL);
-    }
-
-    /** Sends a message the way the page's bridge script does; returns what was loaded into the page. */
-    private String pageCalls(String handler, JSONObject data) throws Exception {
-        JsBridgeInterface bridge = (JsBridgeInterface) shadow.getJavascriptInterface("NewWebViewJavascriptBridge");
-        bridge.call(URLEncoder.encode("yy://__QUEUE_MESSAGE__/", "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shadow.getLastEvaluatedJavascript().contains("_fetchQueue()"));
-        JSONObject m = new JSONObject().put("handlerName", handler).put("data", data.toString()).put("callbackId", "cb_1");
-        bridge.call(URLEncoder.encode("yy://return/_fetchQueue/" + new JSONArray().put(m), "UTF-8"));
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadow.getLastEvaluatedJavascript();
-    }
-
-    private static JSONObject reply(String js) throws Exception {
-        String arg = js.substring(js.indexOf('(') + 1, js.lastIndexOf(')'));
-        JSONObject msg = new JSONObject(new JSONArray("[" + arg + "]").getString(0));
-        assertEquals("cb_1", msg.getString("responseId"));
-        return new JSONObject(msg.getString("responseData"));
     }
 
     @Test
     public void pageCallReachesHandlerAndReplyReachesPage() throws Exception {
-        String js = pageCalls("setStorage", new JSONObject().put("key", "k").put("value", "v"));
+        JSONObject r = call("setStorage", new JSONObject().put("key", "k").put("value", "v"));
         assertEquals("v", StringCache.getCached(activity, "k"));
-        assertTrue(js.startsWith("javascript:WebViewJavascriptBridge._handleMessageFromNative("));
-        assertEquals("success", reply(js).getString("status"));
+        assertTrue(page.getLastEvaluatedJavascript().startsWith("javascript:WebViewJavascriptBridge._handleMessageFromNative("));
+        assertEquals("success", r.getString("status"));
     }
 
     @Test
     public void unknownNameGetsError() throws Exception {
-        JSONObject r = reply(pageCalls("noSuchCall", new JSONObject()));
+        JSONObject r = call("noSuchCall", new JSONObject());
         assertEquals("fail", r.getString("status"));
         assertTrue(r.getString("message").startsWith("There is no handler for this message"));
     }
 
     @Test
     public void retainedCallbackAnswersTwice() throws Exception {
-        assertTrue(reply(pageCalls("subscribe", new JSONObject().put("action", "ev"))).getBoolean("retain"));
+        assertTrue(call("subscribe", new JSONObject().put("action", "ev")).getBoolean("retain"));
         activity.host.publish(new JSONObject().put("action", "ev").put("data", new JSONObject().put("n", 2)));
-        JSONObject second = reply(shadow.getLastEvaluatedJavascript());
+        JSONObject second = reply();
         assertTrue(second.getBoolean("retain"));
         assertEquals(2, second.getJSONObject("data").getInt("n"));
     }
 
     @Test
     public void backGoesBackThenCloses() {
-        shadow.setCanGoBack(true);
+        page.setCanGoBack(true);
         activity.onBackPressed();
-        assertEquals(1, shadow.getGoBackInvocations());
+        assertEquals(1, page.getGoBackInvocations());
         assertFalse(activity.isFinishing());
-        shadow.setCanGoBack(false);
+        page.setCanGoBack(false);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void loadErrorShowsMaskAndTapReloads() {
-        shadow.getWebViewClient().onReceivedError(webView, -2, "failed", URL);
+        page.getWebViewClient().onReceivedError(webView, -2, "failed", URL);
         View mask = activity.findViewById(R.id.mask);
         assertEquals(View.VISIBLE, mask.getVisibility());
         assertEquals(View.GONE, webView.getVisibility());
@@ -118,12 +78,12 @@ public class WebContainerTest {
         mask.performClick();
         assertEquals(View.GONE, mask.getVisibility());
         assertEquals(View.VISIBLE, webView.getVisibility());
-        assertEquals(1, shadow.getReloadInvocations());
+        assertEquals(1, page.getReloadInvocations());
     }
 
     @Test
     public void downloadAsksFirst() {
-        shadow.getDownloadListener().onDownloadStart("https://page.test/a.pdf", "ua",
+        page.getDownloadListener().onDownloadStart("https://page.test/a.pdf", "ua",
                 "attachment; filename=a.pdf", "application/pdf", 2L * 1024 * 1024);
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
@@ -148,7 +108,7 @@ public class WebContainerTest {
         assertEquals(URL, shadowOf(component.host.getWebView()).getLastLoadedUrl());
         assertEquals(0, shadowOf(component.host.getWebView()).getBackgroundColor());
         component.onDestroy();
-        shadow.getWebChromeClient().onReceivedTitle(webView, "Bus");
+        page.getWebChromeClient().onReceivedTitle(webView, "Bus");
         assertEquals("Bus", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
     }
 

@@ -13,6 +13,8 @@ import android.os.PowerManager;
 import android.os.Vibrator;
 import android.view.inputmethod.InputMethodManager;
 
+import com.meituan.android.bus.external.web.BridgePage;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;

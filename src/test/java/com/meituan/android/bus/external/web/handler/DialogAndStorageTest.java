@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.utils.StringCache;
 
 import org.json.JSONObject;

@@ -10,6 +10,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.location.BusLocationManager;
 
 import org.json.JSONObject;

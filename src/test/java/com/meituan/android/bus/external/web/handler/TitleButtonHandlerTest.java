@@ -11,12 +11,11 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 
-import com.meituan.android.bus.external.web.PageDriver;
+import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.R;
 import com.meituan.android.bus.external.web.ui.TitleButton;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,26 +24,20 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class TitleButtonHandlerTest {
-    private PageDriver page;
-
-    @Before
-    public void openPage() {
-        page = PageDriver.open();
-    }
+public class TitleButtonHandlerTest extends BridgePage {
 
     private TitleButton button(int id) {
-        return (TitleButton) page.activity.findViewById(id);
+        return (TitleButton) activity.findViewById(id);
     }
 
     @Test
     public void titleButtonShowsTextAndReportsClicks() throws Exception {
-        assertTrue(page.call("titleButton", new JSONObject().put("text", "Go").put("customCallBack", true)).getBoolean("retain"));
+        assertTrue(call("titleButton", new JSONObject().put("text", "Go").put("customCallBack", true)).getBoolean("retain"));
         TitleButton rr = button(R.id.rr_btn);
         assertEquals(View.VISIBLE, rr.getVisibility());
         assertEquals("Go", rr.titleText.getText().toString());
         rr.performClick();
-        assertEquals("action", page.reply().getString("status"));
+        assertEquals("action", reply().getString("status"));
     }
 
     @Test
@@ -52,7 +45,7 @@ public class TitleButtonHandlerTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         String icon = "data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP);
-        page.call("rightTitleButton", new JSONObject().put("type", "base64").put("icon", icon).put("disable", 1));
+        call("rightTitleButton", new JSONObject().put("type", "base64").put("icon", icon).put("disable", 1));
         TitleButton rl = button(R.id.rl_btn);
         assertEquals(View.VISIBLE, rl.iconView.getVisibility());
         assertNotNull(rl.iconView.getDrawable());
@@ -61,15 +54,15 @@ public class TitleButtonHandlerTest {
 
     @Test
     public void lrButtonBackIconGoesBack() throws Exception {
-        page.call("lrButton", new JSONObject().put("icon", "H5_Back"));
-        page.shadow.setCanGoBack(true);
+        call("lrButton", new JSONObject().put("icon", "H5_Back"));
+        page.setCanGoBack(true);
         button(R.id.lr_btn).performClick();
-        assertEquals(1, page.shadow.getGoBackInvocations());
+        assertEquals(1, page.getGoBackInvocations());
     }
 
     @Test
     public void llButtonShareIconToasts() throws Exception {
-        page.call("llButton", new JSONObject().put("icon", "H5_Share"));
+        call("llButton", new JSONObject().put("icon", "H5_Share"));
         button(R.id.ll_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("暂不支持分享", ShadowToast.getTextOfLatestToast());
@@ -77,7 +70,7 @@ public class TitleButtonHandlerTest {
 
     @Test
     public void badBase64IconAnswersError() throws Exception {
-        JSONObject r = page.call("rightTitleButton", new JSONObject().put("type", "base64").put("icon", "A"));
+        JSONObject r = call("rightTitleButton", new JSONObject().put("type", "base64").put("icon", "A"));
         assertEquals("fail", r.getString("status"));
         assertTrue(r.getString("message").startsWith("exception"));
     }

@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Base64;
 
-import com.meituan.android.bus.external.web.PageDriver;
+import com.meituan.android.bus.external.web.BridgePage;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -32,32 +32,30 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class PhotoChooseHandlerTest {
-    private PageDriver page;
+public class PhotoChooseHandlerTest extends BridgePage {
 
     @Before
-    public void openPage() {
-        page = PageDriver.open();
-        shadowOf(page.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    public void grant() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     /** The page's call; returns the intent the handler started for its result. */
     private Intent choose(JSONObject args) throws Exception {
-        assertNull(page.call("photoChoose", args));
-        return shadowOf(page.activity).getNextStartedActivityForResult().intent;
+        assertNull(call("photoChoose", args));
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
     }
 
     private JSONObject awaitReply() throws Exception {
-        for (int i = 0; i < 100 && page.reply() == null; i++) {
+        for (int i = 0; i < 100 && reply() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertNotNull(page.reply());
-        return page.reply();
+        assertNotNull(reply());
+        return reply();
     }
 
     private File fileWith(byte[] bytes) throws Exception {
-        File file = new File(page.activity.getCacheDir(), "picked");
+        File file = new File(activity.getCacheDir(), "picked");
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         }
@@ -69,10 +67,10 @@ public class PhotoChooseHandlerTest {
         Intent camera = choose(new JSONObject().put("source", "camera").put("returnType", "base64").put("maxWidth", 2));
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        try (OutputStream out = page.activity.getContentResolver().openOutputStream(shot)) {
+        try (OutputStream out = activity.getContentResolver().openOutputStream(shot)) {
             Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(page.activity).receiveResult(camera, Activity.RESULT_OK, null);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
         byte[] jpeg = Base64.decode(awaitReply().getJSONObject("data").getJSONArray("photoInfos").getString(0), 0);
         Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(2, sent.getWidth());
@@ -84,8 +82,8 @@ public class PhotoChooseHandlerTest {
         Intent pick = choose(new JSONObject().put("source", "gallery"));
         assertEquals("image/*", pick.getType());
         Uri picked = Uri.fromFile(fileWith(new byte[]{1}));
-        shadowOf(page.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        assertEquals(picked.toString(), page.reply().getJSONObject("data").getJSONArray("photoInfos").getString(0));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        assertEquals(picked.toString(), reply().getJSONObject("data").getJSONArray("photoInfos").getString(0));
     }
 
     @Test
@@ -93,14 +91,14 @@ public class PhotoChooseHandlerTest {
         Intent pick = choose(new JSONObject().put("source", "video").put("returnType", "base64"));
         byte[] video = {0, 1, 2, 3};
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        shadowOf(page.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(fileWith(video))));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(fileWith(video))));
         assertArrayEquals(video, Base64.decode(awaitReply().getJSONObject("data").getString("video"), 0));
     }
 
     @Test
     public void unreadablePickAnswersErrorAndClosesProgress() throws Exception {
         Intent pick = choose(new JSONObject().put("source", "gallery").put("returnType", "base64"));
-        shadowOf(page.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + page.activity.getPackageName() + ".fileprovider/cache/missing.jpg")));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://" + activity.getPackageName() + ".fileprovider/cache/missing.jpg")));
         JSONObject r = awaitReply();
         assertEquals("fail", r.getString("status"));
         assertEquals("bitmap is null", r.getString("message"));

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.support.v4.content.LocalBroadcastManager;
 import android.webkit.CookieManager;
 
-import com.meituan.android.bus.external.web.PageDriver;
+import com.meituan.android.bus.external.web.BridgePage;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -21,21 +21,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
-public class LoginHandlerTest {
-    private PageDriver page;
+public class LoginHandlerTest extends BridgePage {
 
     @Before
+    @Override
     public void openPage() {
         ReflectionHelpers.setStaticField(SessionManager.class, "instance", null);
-        page = PageDriver.open();
+        super.openPage();
     }
 
     /** The page asks to log in: the login page opens and sends its result; returns the login page. */
     private LogoutHelper loginPageAnswers(String status) throws Exception {
-        assertNull(page.call("login", new JSONObject().put("url", "https://login.test/")));
-        Intent started = shadowOf(page.activity).getNextStartedActivity();
+        assertNull(call("login", new JSONObject().put("url", "https://login.test/")));
+        Intent started = shadowOf(activity).getNextStartedActivity();
         LogoutHelper login = Robolectric.buildActivity(LogoutHelper.class, started).setup().get();
-        assertEquals("https://login.test/", PageDriver.loadedUrl(login));
+        assertEquals("https://login.test/", loadedUrl(login));
         String data = "{\"login_status\":\"" + status + "\",\"login_data\":{\"userId\":\"u1\",\"token\":\"t1\",\"uuid\":\"d1\"}}";
         LocalBroadcastManager.getInstance(login).sendBroadcast(new Intent("tychebus:loginResult").putExtra("data", data));
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,46 +47,46 @@ public class LoginHandlerTest {
         User user = new User();
         user.userId = "u1";
         user.token = "t1";
-        SessionManager.getInstance(page.activity).setUser(user);
+        SessionManager.getInstance(activity).setUser(user);
     }
 
     @Test
     public void loginOpensLoginPageAndAnswersWithUser() throws Exception {
         loginPageAnswers("100");
-        JSONObject data = page.reply().getJSONObject("data");
+        JSONObject data = reply().getJSONObject("data");
         assertEquals("t1", data.getString("token"));
         assertEquals("u1", data.getString("userId"));
-        assertEquals("t1", SessionManager.getInstance(page.activity).getToken());
+        assertEquals("t1", SessionManager.getInstance(activity).getToken());
         assertTrue(CookieManager.getInstance().getCookie(".portal-one.example").contains("token=t1"));
     }
 
     @Test
     public void loginWhenSignedInAnswersAtOnce() throws Exception {
         signIn();
-        assertEquals("t1", page.call("login", new JSONObject()).getJSONObject("data").getString("token"));
-        assertNull(shadowOf(page.activity).getNextStartedActivity());
+        assertEquals("t1", call("login", new JSONObject()).getJSONObject("data").getString("token"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
     public void userInfoAnswersKeptUser() throws Exception {
-        assertEquals("", page.call("userInfo", new JSONObject()).getJSONObject("data").getString("token"));
+        assertEquals("", call("userInfo", new JSONObject()).getJSONObject("data").getString("token"));
         signIn();
-        assertEquals("u1", page.call("userInfo", new JSONObject()).getJSONObject("data").getString("userId"));
+        assertEquals("u1", call("userInfo", new JSONObject()).getJSONObject("data").getString("userId"));
     }
 
     @Test
     public void logoutClearsUser() throws Exception {
         signIn();
-        assertEquals("success", page.call("logout", new JSONObject()).getString("status"));
-        assertNull(SessionManager.getInstance(page.activity).getCurrentUser());
+        assertEquals("success", call("logout", new JSONObject()).getString("status"));
+        assertNull(SessionManager.getInstance(activity).getCurrentUser());
     }
 
     @Test
     public void cancelledLoginAnswersError() throws Exception {
         loginPageAnswers("101");
-        JSONObject r = page.reply();
+        JSONObject r = reply();
         assertEquals("fail", r.getString("status"));
         assertEquals("login cancel", r.getString("message"));
-        assertNull(SessionManager.getInstance(page.activity).getCurrentUser());
+        assertNull(SessionManager.getInstance(activity).getCurrentUser());
     }
 }
