@@ -30,6 +30,8 @@ public class BusLocationManagerTest {
     @Test
     public void aStartedTaskLocatesAndFreshensTheCacheWithoutAListenerAndRemovalStopsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a manager of this test's application, not one kept from an earlier test's home page
+        org.robolectric.util.ReflectionHelpers.setStaticField(BusLocationManager.class, "busLocationManager", null);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(LocationManager.class);
         ShadowLocationManager slm = shadowOf(lm);
