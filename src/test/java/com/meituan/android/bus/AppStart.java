@@ -80,7 +80,12 @@ public class AppStart {
 
     private static Activity startActivity(Intent intent) throws Exception {
         System.out.println("start: " + intent.getComponent().getClassName());
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e.getMessage() + " is not in the build yet (README: Parts left out of the build)");
+        }
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(0);
         return activity;
