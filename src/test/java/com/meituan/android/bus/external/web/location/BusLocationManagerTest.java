@@ -32,6 +32,8 @@ public class BusLocationManagerTest {
         // Pages opened by earlier tests (their cookies read the location) made the manager for another application.
         org.robolectric.util.ReflectionHelpers.setStaticField(BusLocationManager.class, "busLocationManager", null);
         Application app = RuntimeEnvironment.getApplication();
+        // a manager of this test's application, not one kept from an earlier test's home page
+        org.robolectric.util.ReflectionHelpers.setStaticField(BusLocationManager.class, "busLocationManager", null);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app.getSystemService(LocationManager.class);
         ShadowLocationManager slm = shadowOf(lm);
