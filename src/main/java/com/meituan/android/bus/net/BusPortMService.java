@@ -1,6 +1,7 @@
 package com.meituan.android.bus.net;
 
 import com.meituan.android.bus.home.TabInfo;
+import com.meituan.android.bus.user.UserAgreementDialog;
 
 import java.util.List;
 
@@ -16,4 +17,10 @@ public interface BusPortMService {
      */
     @GET("/portal/homepage/tabs")
     Observable<List<TabInfo>> getHomePageTabInfoList();
+
+    /**
+     * The user agreement's text.
+     */
+    @GET("/portal/user/agreement")
+    Observable<UserAgreementDialog.Desc> getUserAgreementDesc();
 }
