@@ -41,7 +41,8 @@ import portal.PortalServer;
  * manifest, the user's grant of the permissions it asks for, and each activity the app starts
  * after that, with the stand-in portal server running (the app reaches it through its debug
  * setting, prefs "bus_debug_config" "api_test"). It prints what the home screen shows and writes
- * it to target/app-start.png. The web pages' remote switch (an outside address) is held back.
+ * it to target/app-start.png. The web container's remote switch is held back,
+ * so the run shows the screens behind it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,6 +1,43 @@
 package com.meituan.android.bus.external.web.jsbridge;
 
 import com.meituan.android.bus.external.web.ISuperWebHost;
+import com.meituan.android.bus.external.web.handler.ActivityResultHandler;
+import com.meituan.android.bus.external.web.handler.AlertDialogHandler;
+import com.meituan.android.bus.external.web.handler.AppVersionHandler;
+import com.meituan.android.bus.external.web.handler.BroadcastHandler;
+import com.meituan.android.bus.external.web.handler.CityIdHandler;
+import com.meituan.android.bus.external.web.handler.CloseWebHandler;
+import com.meituan.android.bus.external.web.handler.ConfirmDialogHandler;
+import com.meituan.android.bus.external.web.handler.DeviceInfoHandler;
+import com.meituan.android.bus.external.web.handler.FinishPageHandler;
+import com.meituan.android.bus.external.web.handler.FocusKeyboardHandler;
+import com.meituan.android.bus.external.web.handler.LLButtonHandler;
+import com.meituan.android.bus.external.web.handler.LRButtonHandler;
+import com.meituan.android.bus.external.web.handler.LocationHandler;
+import com.meituan.android.bus.external.web.handler.NetworkTypeHandler;
+import com.meituan.android.bus.external.web.handler.RemoveCacheHandler;
+import com.meituan.android.bus.external.web.handler.RemoveLocationHandler;
+import com.meituan.android.bus.external.web.handler.ResultHandler;
+import com.meituan.android.bus.external.web.handler.RightTitleButtonHandler;
+import com.meituan.android.bus.external.web.handler.ScreenHeightHandler;
+import com.meituan.android.bus.external.web.handler.ScreenLightHandler;
+import com.meituan.android.bus.external.web.handler.SelectionDialogHandler;
+import com.meituan.android.bus.external.web.handler.SetBackgroundColorHandler;
+import com.meituan.android.bus.external.web.handler.SetStorageHandler;
+import com.meituan.android.bus.external.web.handler.StatusBarColorHandler;
+import com.meituan.android.bus.external.web.handler.SubscribeHandler;
+import com.meituan.android.bus.external.web.handler.TitleBarHandler;
+import com.meituan.android.bus.external.web.handler.TitleBarStyleHandler;
+import com.meituan.android.bus.external.web.handler.TitleButtonHandler;
+import com.meituan.android.bus.external.web.handler.ToastHandler;
+import com.meituan.android.bus.external.web.handler.UnsubscribeHandler;
+import com.meituan.android.bus.external.web.handler.VibrateHandler;
+import com.meituan.android.bus.external.web.handler.WakeLockHandler;
+import com.meituan.android.bus.external.web.handler.WifiInfoHandler;
+import com.meituan.android.bus.external.web.handler.login.LoginHandler;
+import com.meituan.android.bus.external.web.handler.login.LogoutHandler;
+import com.meituan.android.bus.external.web.handler.login.UserInfoHandler;
+import com.meituan.android.bus.external.web.photo.PhotoChooseHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -11,27 +48,27 @@ import java.util.Map;
  * replaces a name.
  */
 public final class JsBridgeManager {
-    private static final String[] BUILT_IN = {
-            "handler.ActivityResultHandler", "handler.AlertDialogHandler", "handler.AppVersionHandler",
-            "handler.BroadcastHandler", "handler.CityIdHandler", "handler.CloseWebHandler",
-            "handler.ConfirmDialogHandler", "handler.DeviceInfoHandler", "handler.FinishPageHandler",
-            "handler.FocusKeyboardHandler", "handler.LLButtonHandler", "handler.LRButtonHandler",
-            "handler.LocationHandler", "handler.NetworkTypeHandler", "handler.RemoveCacheHandler",
-            "handler.RemoveLocationHandler", "handler.ResultHandler", "handler.RightTitleButtonHandler",
-            "handler.ScreenHeightHandler", "handler.ScreenLightHandler", "handler.SelectionDialogHandler",
-            "handler.SetBackgroundColorHandler", "handler.SetStorageHandler", "handler.StatusBarColorHandler",
-            "handler.SubscribeHandler", "handler.TitleBarHandler", "handler.TitleBarStyleHandler",
-            "handler.TitleButtonHandler", "handler.ToastHandler", "handler.UnsubscribeHandler",
-            "handler.VibrateHandler", "handler.WakeLockHandler", "handler.WifiInfoHandler",
-            "handler.login.LoginHandler", "handler.login.LogoutHandler", "handler.login.UserInfoHandler",
-            "photo.PhotoChooseHandler", "jsbridge.BridgeSupportHandler"};
+    private static final Class<?>[] BUILT_IN = {
+            ActivityResultHandler.class, AlertDialogHandler.class, AppVersionHandler.class,
+            BroadcastHandler.class, CityIdHandler.class, CloseWebHandler.class,
+            ConfirmDialogHandler.class, DeviceInfoHandler.class, FinishPageHandler.class,
+            FocusKeyboardHandler.class, LLButtonHandler.class, LRButtonHandler.class,
+            LocationHandler.class, NetworkTypeHandler.class, RemoveCacheHandler.class,
+            RemoveLocationHandler.class, ResultHandler.class, RightTitleButtonHandler.class,
+            ScreenHeightHandler.class, ScreenLightHandler.class, SelectionDialogHandler.class,
+            SetBackgroundColorHandler.class, SetStorageHandler.class, StatusBarColorHandler.class,
+            SubscribeHandler.class, TitleBarHandler.class, TitleBarStyleHandler.class,
+            TitleButtonHandler.class, ToastHandler.class, UnsubscribeHandler.class,
+            VibrateHandler.class, WakeLockHandler.class, WifiInfoHandler.class, LoginHandler.class,
+            LogoutHandler.class, UserInfoHandler.class, PhotoChooseHandler.class,
+            BridgeSupportHandler.class};
 
-    /** JS name to handler class name. */
-    private static final Map<String, String> HANDLERS = new HashMap<>();
+    /** JS name to handler class. */
+    private static final Map<String, Class<? extends BaseHandler>> HANDLERS = new HashMap<>();
 
     static {
-        for (String name : BUILT_IN) {
-            HANDLERS.put(jsName(name), "com.meituan.android.bus.external.web." + name);
+        for (Class<?> cls : BUILT_IN) {
+            HANDLERS.put(jsName(cls.getSimpleName()), cls.asSubclass(BaseHandler.class));
         }
     }
 
@@ -39,10 +76,9 @@ public final class JsBridgeManager {
     }
 
     /**
-     * "handler.LLButtonHandler" gives "llButton", "handler.ToastHandler" gives "toast".
+     * "LLButtonHandler" gives "llButton", "ToastHandler" gives "toast".
      */
-    static String jsName(String className) {
-        String simple = className.substring(className.lastIndexOf('.') + 1);
+    static String jsName(String simple) {
         simple = simple.substring(0, simple.length() - "Handler".length());
         int upper = 0;
         while (upper < simple.length() && Character.isUpperCase(simple.charAt(upper))) {
@@ -53,11 +89,11 @@ public final class JsBridgeManager {
     }
 
     public static synchronized void addJsHandler(String name, Class<? extends BaseHandler> handlerClass) {
-        HANDLERS.put(name, handlerClass.getName());
+        HANDLERS.put(name, handlerClass);
     }
 
-    public static boolean isBridgeSupport(String name) {
-        return handlerClass(name) != null;
+    public static synchronized boolean isBridgeSupport(String name) {
+        return HANDLERS.containsKey(name);
     }
 
     /**
@@ -65,27 +101,17 @@ public final class JsBridgeManager {
      * name is unknown or its class can't be built.
      */
     public static BaseHandler createJsHandler(ISuperWebHost host, String name, BaseHandler defaultHandler) {
-        Class<?> cls = handlerClass(name);
+        Class<? extends BaseHandler> cls;
+        synchronized (JsBridgeManager.class) {
+            cls = HANDLERS.get(name);
+        }
         if (cls == null) {
             return defaultHandler;
         }
         try {
-            return (BaseHandler) cls.getConstructor(ISuperWebHost.class).newInstance(host);
+            return cls.getConstructor(ISuperWebHost.class).newInstance(host);
         } catch (Exception e) {
             return defaultHandler;
-        }
-    }
-
-    private static synchronized Class<?> handlerClass(String name) {
-        String className = HANDLERS.get(name);
-        if (className == null) {
-            return null;
-        }
-        try {
-            Class<?> cls = Class.forName(className);
-            return BaseHandler.class.isAssignableFrom(cls) ? cls : null;
-        } catch (ClassNotFoundException | LinkageError e) {
-            return null;
         }
     }
 }
