@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
@@ -17,11 +18,13 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.BusApplicationTest;
 import com.meituan.android.bus.app.ui.AppContext;
 import com.meituan.android.bus.external.web.WebFragment;
 import com.meituan.android.bus.flavor.CityConfig;
 import com.meituan.android.bus.home.ad.SplashAdFragment;
 import com.meituan.android.bus.songyuan.R;
+import com.meituan.android.bus.user.UserAgreementDialog;
 import com.meituan.android.bus.utils.misc.PrefsHelper;
 
 import java.io.File;
@@ -91,6 +94,22 @@ public class HomePageTest {
                 new Intent("tychebus:changeTabById").putExtra("data", "{\"id\":\"10000\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(first.isVisible() && second.isHidden() && bar.getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void loginTabAsksForTheAgreementInsteadOfOpening() {
+        PrefsHelper.putPref(context, UserAgreementDialog.contentKey, BusApplicationTest.DESC);
+        HomePageActivity home = open(null); // the shipped tabs: 乘车码 (2) needs login
+        ViewGroup bar = home.findViewById(R.id.bottom_navigation_container);
+        bar.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment d = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
+        assertTrue(d.getDialog().isShowing());
+        d.getDialog().findViewById(R.id.positive).performClick(); // can't be recorded (README): no selection
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(d.isAdded());
+        assertTrue(bar.getChildAt(0).isSelected() && !bar.getChildAt(2).isSelected());
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("乘车码"));
     }
 
     @Test
