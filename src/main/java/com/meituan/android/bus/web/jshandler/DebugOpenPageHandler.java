@@ -27,7 +27,7 @@ public class DebugOpenPageHandler extends OpenPageHandler {
     @Override
     protected String getUrl(String url) {
         String selected = PrefsHelper.getPref(context, UrlMappingActivity.SELECTION_KEY, "");
-        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(selected)) {
+        if (TextUtils.isEmpty(selected)) {
             return url;
         }
         List<UrlMapItem> mappings = GsonUtils.fromJson(selected, new TypeToken<List<UrlMapItem>>() {

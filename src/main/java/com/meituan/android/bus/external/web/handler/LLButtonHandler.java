@@ -237,8 +237,6 @@ public class LLButtonHandler extends BaseTitleButtonHandler {
         final WebViewModel temp = getSuperWebHost().getWebViewModel();
 
         // Title takes text and imageUrl takes icon.
-
-
         temp.getTitleBarParams().getLLBtnParam().title = text;
 
         temp.getTitleBarParams().getLLBtnParam().imageUrl = icon;

@@ -166,7 +166,7 @@ public class TitleButtonHandler extends BaseTitleButtonHandler {
             };
         } else {
             // This replaces any earlier listener on the button, including a JS callback listener
-            // installed by a previous call made with callbackOnClick true.
+            // installed by a previous call made with customCallBack true.
             model.getTitleBarParams().getRRBtnParam().listener = clickListener;
         }
         getSuperWebHost().updateTitleBtn();

@@ -122,9 +122,6 @@ public final class ImageUtils {
         }
         int newWidth = Math.max(1, Math.round(w * ratio));
         int newHeight = Math.max(1, Math.round(h * ratio));
-        if (newWidth == bitmap.getWidth() && newHeight == bitmap.getHeight()) {
-            return bitmap;
-        }
         return Bitmap.createScaledBitmap(bitmap, newWidth, newHeight, true);
     }
 
