@@ -4,9 +4,7 @@ import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,14 +54,7 @@ public class DebugFragment extends Fragment {
         view.findViewById(R.id.api_test_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String value = apiTest.getText().toString().trim();
-                // Empty clears the switch; otherwise DebugInterceptor needs a scheme and a host.
-                Uri uri = Uri.parse(value);
-                if (!TextUtils.isEmpty(value) && (uri.getScheme() == null || uri.getHost() == null)) {
-                    ToastUtil.showToastText(context, getString(R.string.bus_debug_api_test_invalid));
-                    return;
-                }
-                prefs.edit().putString("api_test", value).apply();
+                prefs.edit().putString("api_test", apiTest.getText().toString().trim()).apply();
                 ToastUtil.showToastText(context, getString(R.string.bus_debug_saved));
             }
         });

@@ -89,8 +89,7 @@ public final class CityConfig {
      * True while the debug switch (DebugConfig) is on.
      */
     public static boolean isDebugMode() {
-        Context context = AppContext.getContext();
-        return context != null && DebugConfig.getInstance(context).isEnabled();
+        return DebugConfig.getInstance(AppContext.getContext()).isEnabled();
     }
 
     public static boolean isSimpleTabStyle() {

@@ -32,7 +32,6 @@ public class SplashAdFragment extends Fragment {
     private AdData adData;
     private TextView skipView;
     private int remaining;
-    private boolean ended;
 
     private final Runnable tick = new Runnable() {
         @Override
@@ -56,8 +55,8 @@ public class SplashAdFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Bundle params = getActivity() == null ? null : getActivity().getIntent().getBundleExtra("params");
-        adData = params == null ? null : GsonUtils.fromJson(params.getString("adData"), AdData.class);
+        Bundle params = getActivity().getIntent().getBundleExtra("params");
+        adData = GsonUtils.fromJson(params.getString("adData"), AdData.class);
         if (adData == null) {
             endAd();
             return;
@@ -98,10 +97,6 @@ public class SplashAdFragment extends Fragment {
     }
 
     private void endAd() {
-        if (ended || getActivity() == null) {
-            return;
-        }
-        ended = true;
         handler.removeCallbacks(tick);
         ViewModelProviders.of(getActivity()).get(HomePageVM.class).adVisible.setValue(false);
         getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
