@@ -27,8 +27,7 @@ public final class PermissionFragment implements SwitchListener {
 
     @Override
     public void onEnabledChanged(boolean enabled) {
-        // A copy, so a listener may register while it is told.
-        for (SwitchListener listener : new ArrayList<>(listeners)) {
+        for (SwitchListener listener : listeners) {
             listener.onEnabledChanged(enabled);
         }
     }

@@ -469,7 +469,7 @@ public class HomeTabController {
      * the simple tab style (1), gives no special tab.
      */
     private boolean isSpecialTab(int itemViewType) {
-        if (CityConfig.homeTabStyle == CityConfig.TAB_STYLE_SIMPLE) return false;
+        if (CityConfig.isSimpleTabStyle()) return false;
         if (tabs.size() == 3) return itemViewType == 1;
         if (tabs.size() == 5) return itemViewType == 2;
         return false;

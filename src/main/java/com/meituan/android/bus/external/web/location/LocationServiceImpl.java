@@ -35,9 +35,7 @@ class LocationServiceImpl implements LocationTaskListener {
             @Override
             public void run() {
                 LocationUpdater updater = new LocationUpdater(task, context);
-                synchronized (updaters) {
-                    updaters.put(task, updater);
-                }
+                updaters.put(task, updater);
                 updater.startLocating();
             }
         });
@@ -48,10 +46,7 @@ class LocationServiceImpl implements LocationTaskListener {
         handler().post(new Runnable() {
             @Override
             public void run() {
-                LocationUpdater updater;
-                synchronized (updaters) {
-                    updater = updaters.remove(task);
-                }
+                LocationUpdater updater = updaters.remove(task);
                 if (updater != null) {
                     updater.stopLocating();
                 }
