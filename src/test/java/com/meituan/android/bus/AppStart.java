@@ -54,10 +54,6 @@ public class AppStart {
         ShadowPausedAsyncTask.overrideExecutor(r -> { });
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
-        if (app.getClass() == Application.class) {
-            System.out.println("note: the manifest names no application (app/BusApplication is not in the build yet),"
-                    + " so the app's own start has not run and its screens can't start");
-        }
         PortalServer server = PortalServer.start(new File("stubs/portal"));
         try {
             app.getSharedPreferences("bus_debug_config", Context.MODE_PRIVATE).edit()
@@ -81,12 +77,7 @@ public class AppStart {
 
     private static Activity startActivity(Intent intent) throws Exception {
         System.out.println("start: " + intent.getComponent().getClassName());
-        Class<? extends Activity> type;
-        try {
-            type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e.getMessage() + " is not in the build yet (README: Parts left out of the build)");
-        }
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(0);
         return activity;

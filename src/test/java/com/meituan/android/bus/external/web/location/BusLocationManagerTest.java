@@ -29,8 +29,6 @@ public class BusLocationManagerTest {
 
     @Test
     public void aStartedTaskLocatesAndFreshensTheCacheWithoutAListenerAndRemovalStopsIt() throws Exception {
-        // Pages opened by earlier tests (their cookies read the location) made the manager for another application.
-        org.robolectric.util.ReflectionHelpers.setStaticField(BusLocationManager.class, "busLocationManager", null);
         Application app = RuntimeEnvironment.getApplication();
         // a manager of this test's application, not one kept from an earlier test's home page
         org.robolectric.util.ReflectionHelpers.setStaticField(BusLocationManager.class, "busLocationManager", null);
