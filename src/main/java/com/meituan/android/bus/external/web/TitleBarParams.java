@@ -29,10 +29,6 @@ public class TitleBarParams {
     private TitleButton.ButtonConfig rlBtnParam = new TitleButton.ButtonConfig();
     private TitleButton.ButtonConfig rrBtnParam = new TitleButton.ButtonConfig();
 
-    public String getTitleBarStyle() {
-        return titleBarStyle;
-    }
-
     public void setTitleBarStyle(String titleBarStyle) {
         this.titleBarStyle = titleBarStyle;
     }

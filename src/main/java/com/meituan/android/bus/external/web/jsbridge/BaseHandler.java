@@ -19,7 +19,7 @@ public abstract class BaseHandler implements BridgeHandler {
 
     public BaseHandler(ISuperWebHost superWebHost) {
         this.superWebHost = superWebHost;
-        this.context = superWebHost == null ? null : superWebHost.getContext();
+        this.context = superWebHost.getContext();
     }
 
     public ISuperWebHost getSuperWebHost() {
@@ -27,11 +27,11 @@ public abstract class BaseHandler implements BridgeHandler {
     }
 
     public Activity getActivity() {
-        return superWebHost == null ? null : superWebHost.getActivity();
+        return superWebHost.getActivity();
     }
 
     public Context getApplicationContext() {
-        return context == null ? null : context.getApplicationContext();
+        return context.getApplicationContext();
     }
 
     public abstract void exec(BridgeTransferData data);

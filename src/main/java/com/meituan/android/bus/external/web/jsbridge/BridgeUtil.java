@@ -58,7 +58,7 @@ public final class BridgeUtil {
      * "yy://return/_fetchQueue/[...]" gives "_fetchQueue".
      */
     public static String getCallbackIdFromUrl(String url) {
-        String rest = url.startsWith(RETURN_PREFIX) ? url.substring(RETURN_PREFIX.length()) : url;
+        String rest = url.substring(RETURN_PREFIX.length());
         int slash = rest.indexOf('/');
         return slash < 0 ? rest : rest.substring(0, slash);
     }
@@ -67,7 +67,7 @@ public final class BridgeUtil {
      * "yy://return/_fetchQueue/[...]" gives "[...]"; null when there is no data.
      */
     public static String getDataFromUrl(String url) {
-        String rest = url.startsWith(RETURN_PREFIX) ? url.substring(RETURN_PREFIX.length()) : url;
+        String rest = url.substring(RETURN_PREFIX.length());
         int slash = rest.indexOf('/');
         return slash < 0 ? null : rest.substring(slash + 1);
     }

@@ -88,30 +88,27 @@ public final class JsBridgeManager {
         return simple.substring(0, lower).toLowerCase() + simple.substring(lower);
     }
 
-    public static synchronized void addJsHandler(String name, Class<? extends BaseHandler> handlerClass) {
+    public static void addJsHandler(String name, Class<? extends BaseHandler> handlerClass) {
         HANDLERS.put(name, handlerClass);
     }
 
-    public static synchronized boolean isBridgeSupport(String name) {
+    public static boolean isBridgeSupport(String name) {
         return HANDLERS.containsKey(name);
     }
 
     /**
      * Builds the handler for name through its (ISuperWebHost) constructor; defaultHandler when the
-     * name is unknown or its class can't be built.
+     * name is unknown.
      */
     public static BaseHandler createJsHandler(ISuperWebHost host, String name, BaseHandler defaultHandler) {
-        Class<? extends BaseHandler> cls;
-        synchronized (JsBridgeManager.class) {
-            cls = HANDLERS.get(name);
-        }
+        Class<? extends BaseHandler> cls = HANDLERS.get(name);
         if (cls == null) {
             return defaultHandler;
         }
         try {
             return cls.getConstructor(ISuperWebHost.class).newInstance(host);
-        } catch (Exception e) {
-            return defaultHandler;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
         }
     }
 }
