@@ -1,8 +1,6 @@
 package com.meituan.android.bus.external.web.jsbridge;
 
 import android.graphics.Bitmap;
-import android.webkit.WebResourceError;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -48,13 +46,5 @@ public class BridgeWebViewClient extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         super.onReceivedError(view, errorCode, description, failingUrl);
         webHost.showMask();
-    }
-
-    @Override
-    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        // Only the page itself failing shows the mask, not one of its images or scripts.
-        if (request.isForMainFrame()) {
-            webHost.showMask();
-        }
     }
 }
