@@ -336,10 +336,10 @@ public class WebPageLayout {
     }
 
     /**
-     * A button is hidden when its config says so or when it has nothing to show.
+     * A button with nothing to show is hidden.
      */
     private boolean isHidden(TitleButton.ButtonConfig config) {
-        return config.hidden || (config.image == null && config.icon == -1 && !hasButtonText(config));
+        return config.image == null && config.icon == -1 && !hasButtonText(config);
     }
 
     View getRootView() {
@@ -438,7 +438,7 @@ public class WebPageLayout {
         rootView.findViewById(R.id.mask).setOnClickListener(pageParams.getMaskViewClickListener());
         ((TextView)rootView.findViewById(R.id.text1)).setText(pageParams.getErrorText());
         // resetTitleBarVisibility() hid three buttons; this call shows each again unless its
-        // config is hidden.
+        // config has nothing to show.
         bindButtonParams();
         // Child 0 is the TextView added in addDevPanel().
         if(devPanel != null) {

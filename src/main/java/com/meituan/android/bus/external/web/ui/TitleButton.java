@@ -276,7 +276,6 @@ public class TitleButton extends FrameLayout {
         public Bitmap image;
         /** Icon resource; -1 is none. */
         public int icon = -1;
-        public boolean hidden;
         public boolean enabled = true;
         public View.OnClickListener listener;
     }
