@@ -12,6 +12,8 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import com.meituan.android.bus.scanqr.AlbumView$1;
+
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.List;
@@ -170,13 +172,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                     Activity activity = (Activity) getContext();
                     if(activity != null) {
 
-                        // The button listeners receive only a weak reference, so they do not hold
-                        // the activity.
+                        // The cancel listener receives only a weak reference, so it does not hold
+                        // the activity. Settings opens as in the scanner's album dialog.
                         WeakReference<Activity> contextWeakReference = new WeakReference<Activity>(activity);
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setCancelable(false);
                         builder.setMessage("在设置中开启当前应用的相机访问权限，才可正常使用扫描证件等相关功能哦");
-                        builder.setPositiveButton("去设置", new PermissionSettingsListener(contextWeakReference));
+                        builder.setPositiveButton("去设置", new AlbumView$1(null, activity));
                         builder.setNegativeButton("取消", new PermissionCancelListener(contextWeakReference));
                         // A dialog is never attached to an activity that is already finishing.
                         if(!activity.isFinishing()) {
