@@ -80,9 +80,7 @@ public abstract class BaseScanActivity extends Activity implements SurfaceHolder
         ((CompoundButton) findViewById(R.id.scan_torch)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-                if (cameraManager != null) {
-                    cameraManager.setTorch(isChecked);
-                }
+                cameraManager.setTorch(isChecked);
             }
         });
     }

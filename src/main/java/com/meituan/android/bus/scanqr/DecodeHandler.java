@@ -27,7 +27,6 @@ final class DecodeHandler extends Handler {
 
     private final DecodeSource source;
     private final MultiFormatReader reader;
-    private boolean running = true;
 
     DecodeHandler(DecodeSource source, Map<DecodeHintType, Object> hints) {
         this.source = source;
@@ -37,13 +36,9 @@ final class DecodeHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        if (!running) {
-            return;
-        }
         if (message.what == DECODE) {
             decode((byte[]) message.obj, message.arg1, message.arg2);
         } else if (message.what == QUIT) {
-            running = false;
             Looper.myLooper().quit();
         }
     }
@@ -66,9 +61,6 @@ final class DecodeHandler extends Handler {
             }
         }
         Handler resultHandler = source.getHandler();
-        if (resultHandler == null) {
-            return;
-        }
         if (rawResult != null) {
             resultHandler.obtainMessage(DECODE_SUCCEEDED, rawResult.getText()).sendToTarget();
         } else {

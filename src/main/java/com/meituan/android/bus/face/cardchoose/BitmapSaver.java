@@ -2,6 +2,8 @@ package com.meituan.android.bus.face.cardchoose;
 
 import android.graphics.Bitmap;
 
+import com.meituan.android.bus.utils.misc.StreamUtils;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,7 +30,7 @@ public final class BitmapSaver {
             return false;
         } finally {
             // Runs on every exit path. The stream is still null here if opening the file threw.
-            FileHelper.closeQuietly(bufferedOutputStream);
+            StreamUtils.closeQuietly(bufferedOutputStream);
         }
     }
 

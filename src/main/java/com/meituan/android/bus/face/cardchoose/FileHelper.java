@@ -1,8 +1,5 @@
 package com.meituan.android.bus.face.cardchoose;
 
-import com.meituan.android.bus.utils.misc.StreamUtils;
-
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 
@@ -16,7 +13,6 @@ final class FileHelper {
      * when the file cannot be made.
      */
     static boolean prepareFile(File file) {
-        if (file == null) return false;
         File parent = file.getParentFile();
         if (parent != null && !parent.isDirectory() && !parent.mkdirs()) return false;
         if (file.exists() && !file.delete()) return false;
@@ -26,9 +22,5 @@ final class FileHelper {
             e.printStackTrace();
             return false;
         }
-    }
-
-    static void closeQuietly(Closeable closeable) {
-        StreamUtils.closeQuietly(closeable);
     }
 }
