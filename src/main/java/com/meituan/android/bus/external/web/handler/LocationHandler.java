@@ -119,10 +119,6 @@ public class LocationHandler extends BaseHandler {
         // JSON boolean.
         double lat = wrap.getLat();
         double lng = wrap.getLng();
-        // getCache wraps a missing location too (its coordinates read -10000): that is no location.
-        if (wrap.getLocation() == null) {
-            throw new IllegalStateException("no location");
-        }
         JSONObject object = new JSONObject();
         object.put("lat", String.valueOf(lat));
         object.put("lng", String.valueOf(lng));
@@ -422,8 +418,8 @@ public class LocationHandler extends BaseHandler {
                     isSingleTime = false;
                 }
                 // Cache mode starts no task. It reports the cached location once with isCache
-                // true. reportLocation rejects a wrap without a location, so no cache ends in the catch
-                // below as an error callback.
+                // true. getCache always returns a wrap, so with no cache this answers lat/lng
+                // -10000.
                 if ("cache".equals(mode)) {
                     LocationWrap lastLocation = BusLocationManager.getInstance(getApplicationContext()).getCache(getApplicationContext());
                     reportLocation(true, true, lastLocation);
@@ -461,7 +457,7 @@ public class LocationHandler extends BaseHandler {
                 }
             }
         } catch (Throwable t) {
-            // Covers a missing "method", JSON failures and no cache alike. getMessage() may be
+            // Covers a missing "method", JSON failures and the like. getMessage() may be
             // null, and that null is what the page receives.
             jsCallbackError(t.getMessage());
         }

@@ -55,12 +55,27 @@ public class LocationBridgeTest extends BridgePage {
     }
 
     @Test
-    public void refusedWithoutPermissionOrLocation() throws Exception {
+    public void refusedWithoutPermissionAndMinus10000WithoutAFix() throws Exception {
         assertEquals("no auth", call("location", "{method:'getLocation'}").getString("message"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
-        assertEquals("no location", call("location", "{method:'getLocation',mode:'cache'}").getString("message"));
+        JSONObject cache = call("location", "{method:'getLocation',mode:'cache'}");
+        assertOk(cache);
+        assertEquals("-10000.0", cache.getJSONObject("data").getString("lat"));
         assertEquals("fail", call("location", "{mode:'cache'}").getString("status"));
+    }
+
+    @Test
+    public void monitorStartedWithoutAFixSendsTheFirstFix() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        JSONObject first = call("location", "{method:'getLocation',mode:'instant',taskId:'t9'}");
+        assertTrue(first.getBoolean("retain"));
+        assertEquals("-10000.0", first.getJSONObject("data").getString("lng"));
+        waitFor(() -> !gps.getLocationUpdateListeners().isEmpty());
+        gps.simulateLocation(fix(45.2));
+        waitFor(() -> page.getLastEvaluatedJavascript().contains("45.2"));
+        assertTrue(reply().getBoolean("retain"));
     }
 
     @Test
