@@ -11,8 +11,6 @@ import android.widget.TextView;
 
 import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.songyuan.R;
-import com.meituan.android.bus.user.UserAgreementDialog;
-import com.meituan.android.bus.utils.misc.PrefsHelper;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,9 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The names the manifest's application (BusApplication → BusApplicationLike) registers answer a page. */
 @RunWith(RobolectricTestRunner.class)
 public class BusApplicationTest extends BridgePage {
-    /** An agreement text without links (a link's colour literal is empty, see README). */
-    public static final String DESC = "{\"title\":\"协议\",\"content\":\"c\",\"positiveBtnContent\":\"同意\",\"negativeBtnContent\":\"不同意\"}";
-
     @Test
     public void appInfoAnswersTheCity() throws Exception {
         JSONObject r = call("getAppInfo", "{}");
@@ -38,7 +33,7 @@ public class BusApplicationTest extends BridgePage {
         assertNull(call("showUserAgreement", "{}"));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment d = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("UserAgreementHandler");
-        assertEquals("协议", ((TextView) d.getDialog().findViewById(R.id.title)).getText().toString());
+        assertEquals("用户协议与隐私政策", ((TextView) d.getDialog().findViewById(R.id.title)).getText().toString());
         d.getDialog().findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return reply().getJSONObject("data").getBoolean("isConfirm");
@@ -46,7 +41,7 @@ public class BusApplicationTest extends BridgePage {
 
     @Test
     public void agreementDialogAnswersOnEitherButton() throws Exception {
-        PrefsHelper.putPref(activity, UserAgreementDialog.contentKey, DESC);
+        // nothing cached: the text the app ships (its bundled asset)
         assertFalse(tapInAgreement(R.id.negative));
         // agreeing can't be recorded (the user key's AES key is an empty literal, see README)
         assertFalse(tapInAgreement(R.id.positive));

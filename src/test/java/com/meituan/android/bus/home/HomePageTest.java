@@ -18,13 +18,11 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.meituan.android.bus.app.BusApplicationTest;
 import com.meituan.android.bus.app.ui.AppContext;
 import com.meituan.android.bus.external.web.WebFragment;
 import com.meituan.android.bus.flavor.CityConfig;
 import com.meituan.android.bus.home.ad.SplashAdFragment;
 import com.meituan.android.bus.songyuan.R;
-import com.meituan.android.bus.user.UserAgreementDialog;
 import com.meituan.android.bus.utils.misc.PrefsHelper;
 
 import java.io.File;
@@ -98,7 +96,6 @@ public class HomePageTest {
 
     @Test
     public void loginTabAsksForTheAgreementInsteadOfOpening() {
-        PrefsHelper.putPref(context, UserAgreementDialog.contentKey, BusApplicationTest.DESC);
         HomePageActivity home = open(null); // the shipped tabs: 乘车码 (2) needs login
         ViewGroup bar = home.findViewById(R.id.bottom_navigation_container);
         bar.getChildAt(2).performClick();
