@@ -235,10 +235,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     /**
-     * Requests a single focus pass without a result callback. Focus failures are ignored.
+     * Focuses now. With a running AutoFocusManager this goes through it, so its 2 s cycle goes
+     * on; otherwise a single focus pass without a result callback. Focus failures are ignored.
      */
     public final void autoFocus() {
-        if(camera != null) {
+        if (autoFocusManager != null) {
+            autoFocusManager.start();
+        } else if(camera != null) {
             try {
                 camera.autoFocus(null);
             } catch (Exception e) {

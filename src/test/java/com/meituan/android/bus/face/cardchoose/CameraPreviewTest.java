@@ -66,6 +66,13 @@ public class CameraPreviewTest {
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(preview.motionDetector.accelerometer).setValues(new float[] {5, 9, 0}).build());
         assertTrue(camera.hasRequestedAutoFocus());
+        // that refocus keeps the timed cycle: its answer asks again 2 s later
+        camera.invokeAutoFocusCallback(true, preview.camera);
+        preview.camera.cancelAutoFocus();
+        for (int i = 0; i < 60 && !camera.hasRequestedAutoFocus(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(camera.hasRequestedAutoFocus());
 
         preview.surfaceDestroyed(preview.getHolder());
         assertFalse(sensors.hasListener(preview.motionDetector));
