@@ -3,6 +3,7 @@ package com.meituan.android.bus;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -135,7 +136,7 @@ public class CanvasView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Corners (0,0) and (0,0) describe a zero-area rectangle, so no pixels are covered.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     @Override
