@@ -2,6 +2,7 @@ package com.meituan.android.bus;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -55,7 +56,7 @@ public class LayoutView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Both corners are at the origin, giving a zero-area rectangle that paints nothing.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
