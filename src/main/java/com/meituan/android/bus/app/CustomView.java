@@ -21,6 +21,7 @@ public class CustomView extends View {
      */
     transient Long timeoutSeconds = 10L;
     transient InputStream dataStream;
+    private final android.graphics.Paint paint = new android.graphics.Paint();
 
     public CustomView(Context context) {
         super(context);
@@ -68,7 +69,7 @@ public class CustomView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, paint);
     }
 
     public static int measureWidth() {
@@ -137,11 +138,11 @@ public class CustomView extends View {
     public Object buildPanel() {
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(getContext());
         tv.setText("12331");
         tv.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView tv2 = new TextView(null);
+        TextView tv2 = new TextView(getContext());
         tv2.setText("12331");
         tv2.setTextColor(android.graphics.Color.WHITE);
         return null;
