@@ -71,6 +71,9 @@ public class DebugActivity extends BaseActivity {
             finish();
             return;
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.add(R.id.content, new DebugFragment());
         // commitAllowingStateLoss avoids the IllegalStateException that commit() throws once state
