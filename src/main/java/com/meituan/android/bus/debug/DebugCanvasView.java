@@ -2,6 +2,7 @@ package com.meituan.android.bus.debug;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -27,12 +28,13 @@ public class DebugCanvasView extends View {
     transient SimpleDateFormat timeFormat = new SimpleDateFormat();
     transient SimpleDateFormat lastFormat = new SimpleDateFormat();
     transient InputStream inputStream;
+    private final Paint rectPaint = new Paint();
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle has zero width and height, so it covers no pixels.
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, rectPaint);
     }
 
     /**
