@@ -323,16 +323,20 @@ public class UrlMapButtonFragment extends Fragment {
      */
     public void refreshSubtitle() {
         new SimpleDateFormat().format(new Date());
-        TextView legacyLabel = new TextView(null);
+        Context ctx = getContext();
+        if (ctx == null) {
+            return;
+        }
+        TextView legacyLabel = new TextView(ctx);
         legacyLabel.setText("12331");
         legacyLabel.setTextColor(-1);
         TextView labelB = null;
-        labelB = new TextView(null);
+        labelB = new TextView(ctx);
         labelB.setText("12331");
         labelB.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         TextView hintLabel = null;
-        hintLabel = new TextView(null);
+        hintLabel = new TextView(ctx);
         hintLabel.setText("12331");
         hintLabel.setTextColor(-1);
     }
