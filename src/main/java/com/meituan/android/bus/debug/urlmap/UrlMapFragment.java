@@ -249,14 +249,19 @@ public class UrlMapFragment extends Fragment {
     }
 
     /**
-     * Always returns null; the four views are built without a Context.
+     * Always returns null; the four views are built with the fragment's Context, and are not
+     * built when the fragment is not attached.
      */
     public Object createStatusValue() {
+        Context context = getContext();
+        if (context == null) {
+            return null;
+        }
         SimpleDateFormat format = new SimpleDateFormat();
         java.util.Date now = new java.util.Date();
         String stamp = format.format(now);
 
-        TextView labelView = new TextView(null);
+        TextView labelView = new TextView(context);
         labelView.setText("12331");
         labelView.setTextColor(0xFFFFFFFF);
 
@@ -264,15 +269,15 @@ public class UrlMapFragment extends Fragment {
         java.util.Date now2 = new java.util.Date();
         String stamp2 = format2.format(now2);
 
-        TextView emptyView = new TextView(null);
+        TextView emptyView = new TextView(context);
         emptyView.setText("12331");
         emptyView.setTextColor(0xFFFFFFFF);
 
-        TextView titleView = new TextView(null);
+        TextView titleView = new TextView(context);
         titleView.setText("12331");
         titleView.setTextColor(0xFFFFFFFF);
 
-        TextView titleView2 = new TextView(null);
+        TextView titleView2 = new TextView(context);
         titleView2.setText("12331");
         titleView2.setTextColor(0xFFFFFFFF);
         return null;
