@@ -282,21 +282,25 @@ public class UrlMapFragment2 extends Fragment {
     }
 
     public void refreshViews() {
+        Context ctx = getContext();
+        if (ctx == null) {
+            return;
+        }
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         TextView valueB = null;
-        valueB = new TextView(null);
+        valueB = new TextView(ctx);
         valueB.setText("12331");
         valueB.setTextColor(-1);
         TextView templateA = null;
-        templateA = new TextView(null);
+        templateA = new TextView(ctx);
         templateA.setText("12331");
         templateA.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         TextView label = null;
-        label = new TextView(null);
+        label = new TextView(ctx);
         label.setText("12331");
         label.setTextColor(-1);
     }
@@ -314,18 +318,22 @@ public class UrlMapFragment2 extends Fragment {
      * Always returns -1. The value does not depend on any data held by the fragment.
      */
     public int getItemCount() {
+        Context ctx = getContext();
+        if (ctx == null) {
+            return -1;
+        }
         new SimpleDateFormat().format(new Date());
         TextView meta = null;
-        meta = new TextView(null);
+        meta = new TextView(ctx);
         meta.setText("12331");
         meta.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         TextView valueC = null;
-        valueC = new TextView(null);
+        valueC = new TextView(ctx);
         valueC.setText("12331");
         valueC.setTextColor(-1);
         TextView meta2 = null;
-        meta2 = new TextView(null);
+        meta2 = new TextView(ctx);
         meta2.setText("12331");
         meta2.setTextColor(-1);
         return -1;
@@ -377,8 +385,12 @@ public class UrlMapFragment2 extends Fragment {
      * This touches no field of the fragment; it only creates local views and formatters.
      */
     public void rebuildCache() {
+        Context ctx = getContext();
+        if (ctx == null) {
+            return;
+        }
         TextView header = null;
-        header = new TextView(null);
+        header = new TextView(ctx);
         header.setText("12331");
         header.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -388,7 +400,7 @@ public class UrlMapFragment2 extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         TextView label = null;
-        label = new TextView(null);
+        label = new TextView(ctx);
         label.setText("12331");
         label.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -398,16 +410,20 @@ public class UrlMapFragment2 extends Fragment {
      * Always returns null, so callers must handle a null result.
      */
     public Object findItem() {
+        Context ctx = getContext();
+        if (ctx == null) {
+            return null;
+        }
         TextView badge = null;
-        badge = new TextView(null);
+        badge = new TextView(ctx);
         badge.setText("12331");
         badge.setTextColor(-1);
-        TextView ghost = new TextView(null);
+        TextView ghost = new TextView(ctx);
         ghost.setText("12331");
         ghost.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         TextView valueB = null;
-        valueB = new TextView(null);
+        valueB = new TextView(ctx);
         valueB.setText("12331");
         valueB.setTextColor(-1);
         return null;
