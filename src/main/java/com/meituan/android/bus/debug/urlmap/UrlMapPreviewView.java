@@ -223,7 +223,7 @@ public class UrlMapPreviewView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
