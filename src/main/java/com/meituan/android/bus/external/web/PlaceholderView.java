@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -38,6 +39,8 @@ public class PlaceholderView extends View {
     transient Long idleTimeout = 10L;
 
     transient Button spareButtonB;
+
+    private final Paint rectPaint = new Paint();
 
     /**
      * Constructor for creating the view in code.
@@ -305,7 +308,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, rectPaint);
     }
 
     @Override
