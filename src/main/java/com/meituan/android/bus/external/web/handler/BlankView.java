@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.handler;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -23,6 +24,8 @@ public class BlankView extends View {
     transient TextView titleView;
 
     transient Context hostContext;
+
+    private final Paint blankPaint = new Paint();
 
     public BlankView(Context context) {
         super(context);
@@ -68,7 +71,7 @@ public class BlankView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, blankPaint);
     }
 
     @Override
