@@ -15,6 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -29,6 +30,7 @@ public abstract class BridgePage {
     protected static final String URL = "https://page.test/index.html";
     /** The remote switch's fetch: held, so the tests run before its answer. */
     protected final List<Runnable> remoteSwitch = new ArrayList<>();
+    protected ActivityController<WebActivity> controller;
     protected WebActivity activity;
     protected ShadowWebView page;
     private int calls;
@@ -37,9 +39,16 @@ public abstract class BridgePage {
     public void openPage() {
         ShadowPausedAsyncTask.overrideExecutor(remoteSwitch::add);
         Recording.SCRIPTS.clear();
-        activity = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", URL)).setup().get();
-        page = shadowOf(activity.host.getWebView());
+        controller = Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", URL)).setup();
+        activity = controller.get();
+        page = loaded(activity);
+    }
+
+    /** The activity's page, told that it finished loading URL. */
+    public static ShadowWebView loaded(WebActivity activity) {
+        ShadowWebView page = shadowOf(activity.host.getWebView());
         page.getWebViewClient().onPageFinished(activity.host.getWebView(), URL);
+        return page;
     }
 
     public static String loadedUrl(WebActivity activity) {

@@ -445,15 +445,18 @@ public class LocationHandler extends BaseHandler {
                             }
                         }
                     };
-                    // Tasks are registered under the class hash, which is the same key that
-                    // onDestroy removes. All LocationHandler instances share this key, so the two
-                    // calls must change together.
-                    BusLocationManager.getInstance(getApplicationContext()).execute(getClass().hashCode(), task);
-                    // The cached location is reported right after the task starts, flagged isCache
-                    // true and ahead of any fresh fix. In single-time mode this cached value is
-                    // what the success callback delivers.
-                    LocationWrap lastLocation = BusLocationManager.getInstance(getApplicationContext()).getCache(getApplicationContext());
-                    reportLocation(isSingleTime, true, lastLocation);
+                    // Tasks are registered under the page's host hash, which is the same key that
+                    // onDestroy removes. Each call builds a new LocationHandler on the same host,
+                    // so the page's last handler removes the tasks of all of them and no other
+                    // page's; the two calls must change together.
+                    BusLocationManager.getInstance(getApplicationContext()).execute(getSuperWebHost().hashCode(), task);
+                    // In monitoring mode the cached location is reported right after the task
+                    // starts, flagged isCache true and ahead of any fresh fix. In single-time mode
+                    // the success callback waits for the fresh fix.
+                    if (!isSingleTime) {
+                        LocationWrap lastLocation = BusLocationManager.getInstance(getApplicationContext()).getCache(getApplicationContext());
+                        reportLocation(isSingleTime, true, lastLocation);
+                    }
                 }
             }
         } catch (Throwable t) {
@@ -466,9 +469,9 @@ public class LocationHandler extends BaseHandler {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Removes every task registered at exec under the class hash. It runs after the base class
+        // Removes every task registered at exec under the host hash. It runs after the base class
         // has finished its own teardown.
-        BusLocationManager.getInstance(getApplicationContext()).remove(getClass().hashCode());
+        BusLocationManager.getInstance(getApplicationContext()).remove(getSuperWebHost().hashCode());
     }
 
     private static final String VELOCITY_KEY = "velocity";

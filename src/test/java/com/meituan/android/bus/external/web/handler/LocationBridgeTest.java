@@ -2,15 +2,18 @@ package com.meituan.android.bus.external.web.handler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 
 import com.meituan.android.bus.external.web.BridgePage;
+import com.meituan.android.bus.external.web.WebActivity;
 import com.meituan.android.bus.external.web.location.BusLocationManager;
 
 import org.json.JSONObject;
@@ -18,9 +21,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowWebView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
@@ -100,9 +105,39 @@ public class LocationBridgeTest extends BridgePage {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
         gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(45.14));
-        assertOk(call("location", "{method:'getLocation'}"));
+        assertNull(call("location", "{method:'getLocation'}"));
         waitFor(() -> !gps.getLocationUpdateListeners().isEmpty());
         assertOk(call("removeLocation", "{}"));
         waitFor(() -> gps.getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
+    public void singleTimeAnswersWithTheFreshFixNotTheCache() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        gps.setLastKnownLocation(LocationManager.GPS_PROVIDER, fix(45.14));
+        assertNull(call("location", "{method:'getLocation'}"));
+        waitFor(() -> !gps.getLocationUpdateListeners().isEmpty());
+        gps.simulateLocation(fix(45.2));
+        waitFor(() -> page.getLastEvaluatedJavascript().contains("45.2"));
+        assertFalse(reply().getJSONObject("data").getBoolean("isCache"));
+    }
+
+    @Test
+    public void closingAPageStopsAllItsTasksAndNoOtherPages() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowWebView otherPage = loaded(Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("url", URL)).setup().get());
+        send(otherPage, new JSONObject().put("handlerName", "location")
+                .put("data", "{method:'getLocation',mode:'instant',taskId:'o'}").put("callbackId", "o1"));
+        call("location", "{method:'getLocation',mode:'instant',taskId:'t'}");
+        // a later call on the same page is answered by a new handler
+        assertOk(call("location", "{method:'getLocation',mode:'cache'}"));
+        waitFor(() -> gps.getLocationUpdateListeners().size() == 2);
+        controller.destroy();
+        waitFor(() -> gps.getLocationUpdateListeners().size() < 2);
+        gps.simulateLocation(fix(45.3));
+        waitFor(() -> otherPage.getLastEvaluatedJavascript().contains("45.3"));
+        assertEquals(1, gps.getLocationUpdateListeners().size());
     }
 }
