@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.handler;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -162,7 +163,7 @@ public class PlaceholderView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
     static void renderDummy(){
         TextView view1 = new TextView(null);
