@@ -223,9 +223,9 @@ public class SelectionDialogHandler extends BaseHandler {
             return;
         }
 
-        // Any exception while reading the arguments or showing the dialog is swallowed without a
+        // Any exception while reading the arguments or showing the dialog is answered with an error
         // JS callback. For example, a missing "selections" key makes optJSONArray return null, the
-        // length call then throws, and the page gets no reply.
+        // length call then throws, and the page gets an error reply.
         try {
             final String title = data.argsJson.optString("title");
             final String cancelButton = data.argsJson.optString("cancelButton"); // 取消按钮的文字信息，默认为：取消
@@ -281,7 +281,7 @@ public class SelectionDialogHandler extends BaseHandler {
             builder.setCancelable(false);
             builder.show();
         } catch (Exception e) {
-            // ignore me
+            jsCallbackError("internal error");
         }
     }
 

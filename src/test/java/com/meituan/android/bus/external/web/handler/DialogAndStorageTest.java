@@ -57,6 +57,7 @@ public class DialogAndStorageTest extends BridgePage {
         assertEquals(1, reply().getJSONObject("data").getInt("selectedIndex"));
         call("selectionDialog", "{selections:['a','b','c']}");
         assertEquals(4, tap(DialogInterface.BUTTON_NEGATIVE).getJSONObject("data").getInt("selectedIndex"));
+        assertEquals("fail", call("selectionDialog", "{title:'t'}").getString("status"));
     }
 
     @Test
