@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -71,7 +72,7 @@ public class StubView extends View {
     @Override
     protected void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+        canvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
     }
 
     @Override
