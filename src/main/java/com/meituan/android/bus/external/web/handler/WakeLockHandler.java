@@ -35,7 +35,7 @@ public class WakeLockHandler extends BaseHandler {
      */
     private static WeakReference<PowerManager.WakeLock> wakeLockRef = null;
     /**
-     * Becomes true after any release by releaseWakeLock and false after a new acquire. onAppear
+     * Becomes true when onDisappear releases a held lock and false after a new acquire. onAppear
      * reads it to take the lock again.
      */
     private static boolean wakeLockReleased = false;
@@ -75,16 +75,16 @@ public class WakeLockHandler extends BaseHandler {
     }
 
     /**
-     * Acts only when a tracked lock is still reachable and held. Otherwise it does nothing, and in
-     * that case it sends no callback of its own.
+     * Acts when a tracked lock is still reachable, releasing it if held and dropping the reference.
+     * It sends no callback of its own.
      */
     private void releaseWakeLock(){
-        if (wakeLockRef != null && wakeLockRef.get()!=null && wakeLockRef.get().isHeld()) {
-            wakeLockRef.get().release();
-            wakeLockReleased = true;
+        if (wakeLockRef != null && wakeLockRef.get()!=null) {
+            if (wakeLockRef.get().isHeld()) {
+                wakeLockRef.get().release();
+            }
             wakeLockRef.clear();
             wakeLockRef = null;
-            jsCallback(null);
         }
     }
 
@@ -100,16 +100,16 @@ public class WakeLockHandler extends BaseHandler {
         PermissionApply.applyPermission((FragmentActivity) getActivity(), Collections.singletonList(Manifest.permission.WAKE_LOCK), new PermissionCallBack() {
             @Override
             public void onRequestPermissionsResult(List<PermissionInfo> list) {
-                // Entries that were not granted are skipped without a callback, so a refusal is
-                // never reported to the page from here.
+                // Entries that were not granted are reported to the page as an error.
                 for(int i=0; i<list.size(); i++){
                     if(!list.get(i).granted){
+                        jsCallbackError("permission denied");
                         continue;
                     }
 
-                    // A second acquire while a lock is tracked reports "already lock" and leaves
+                    // A second acquire while a held lock is tracked reports "already lock" and leaves
                     // the existing lock untouched.
-                    if(wakeLockRef != null && wakeLockRef.get() != null){
+                    if(wakeLockRef != null && wakeLockRef.get() != null && wakeLockRef.get().isHeld()){
                         jsCallbackError("already lock");
                         continue;
                     }
@@ -146,10 +146,9 @@ public class WakeLockHandler extends BaseHandler {
             acquireWakeLock();
         } else {
             releaseWakeLock();
+            jsCallback(null);
         }
-        // This callback is sent right after dispatch. Acquisition itself finishes later, inside
-        // the permission callback.
-        jsCallback(null);
+        // Acquisition reports its own result later, inside the permission callback.
     }
 
     static int buildSampleViewsJ() {
@@ -434,8 +433,8 @@ public class WakeLockHandler extends BaseHandler {
     }
 
     /**
-     * Reacquires only when the flag is set. Because any release sets it, including one the page
-     * requested, coming back to the page takes the lock again in every such case.
+     * Reacquires only when the flag is set. Only a release of a held lock by onDisappear sets it,
+     * so coming back to the page restores a lock that hiding the page dropped.
      */
     @Override
     public void onAppear(){
@@ -447,8 +446,8 @@ public class WakeLockHandler extends BaseHandler {
 
 
     /**
-     * Releases on teardown so the lock does not outlive the page. Release is skipped when no held
-     * lock is tracked.
+     * Releases on teardown so the lock does not outlive the page. Release is skipped when the
+     * tracked lock is no longer held.
      */
     @Override
     public void onDestroy(){
@@ -459,13 +458,17 @@ public class WakeLockHandler extends BaseHandler {
     transient Button unusedButton;
 
     /**
-     * Releases while the page is hidden. This sets wakeLockReleased, which lets onAppear restore
-     * the lock when the page is shown again.
+     * Releases while the page is hidden. Releasing a held lock sets wakeLockReleased, which lets
+     * onAppear restore the lock when the page is shown again.
      */
     @Override
     public void onDisappear(){
         super.onDisappear();
+        boolean held = wakeLockRef != null && wakeLockRef.get() != null && wakeLockRef.get().isHeld();
         releaseWakeLock();
+        if (held) {
+            wakeLockReleased = true;
+        }
     }
 
     int buildSampleViewsR() {

@@ -2,6 +2,7 @@ package com.meituan.android.bus.external.web.handler;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,14 @@ public class DeviceAndNetworkTest extends BridgePage {
         assertTrue(lock.isHeld());
         assertOk(call("wakeLock", "{disable:0}"));
         assertFalse(lock.isHeld());
+        // shown again after the page's own release: no lock is taken
+        controller.pause().stop().restart().start().resume();
+        assertSame(lock, ShadowPowerManager.getLatestWakeLock());
+        assertOk(call("wakeLock", "{disable:1}"));
+        // the ten minutes run out, then the page asks again
+        ShadowPowerManager.getLatestWakeLock().release();
+        assertOk(call("wakeLock", "{disable:1}"));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     @Test
