@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -47,9 +48,13 @@ public class HandlerInvocationProxy implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         // Calls to equals, hashCode and toString are forwarded too. Exceptions from the target
-        // reach the proxy's caller wrapped in InvocationTargetException, because Method.invoke
-        // wraps them.
-        return method.invoke(handler, args);
+        // are taken out of the InvocationTargetException that Method.invoke wraps them in
+        // and reach the proxy's caller as they were thrown.
+        try {
+            return method.invoke(handler, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     private static Object buildLabelSet() {
