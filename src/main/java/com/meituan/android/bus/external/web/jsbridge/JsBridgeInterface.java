@@ -147,10 +147,12 @@ public class JsBridgeInterface {
                 String data = null;
                 try {
                     // Reverses percent-encoding and turns '+' into a space. Every Java platform
-                    // must support UTF-8, so the catch should not run. If it did, data would stay
-                    // null and the message would be dropped.
-                    data = URLDecoder.decode(message, "UTF-8");
+                    // must support UTF-8, so the first catch should not run. If it did, data would stay
+                    // null and the message would be dropped, as is a null or malformed message.
+                    data = message == null ? null : URLDecoder.decode(message, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
                 if(data != null && webHost != null) {
