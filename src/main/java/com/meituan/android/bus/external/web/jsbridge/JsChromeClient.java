@@ -118,7 +118,10 @@ public class JsChromeClient extends WebChromeClient {
     public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
         if (!webHost.isActivated()) return;
         Activity hostActivity = webHost.getActivity();
-        if (hostActivity == null) return;
+        if (hostActivity == null) {
+            callback.invoke(origin, false, false);
+            return;
+        }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
         builder.setTitle("提醒").setMessage(String.format("是否允许%s使用您当前的位置？", origin));
@@ -136,13 +139,20 @@ public class JsChromeClient extends WebChromeClient {
                 callback.invoke(origin, false, true);
             }
         });
-        // Cancelling (back key or outside touch) presses neither button, so the callback is never
-        // invoked.
+        // Cancelling (back key or outside touch) presses neither button, so it is answered as a
+        // denial that is not remembered.
         builder.setCancelable(true);
-        // Any failure to show the dialog is swallowed, and the callback then stays unanswered.
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                callback.invoke(origin, false, false);
+            }
+        });
+        // A failure to show the dialog is answered as a denial that is not remembered.
         try {
             builder.show();
         } catch (Exception ignored) {
+            callback.invoke(origin, false, false);
         }
     }
 
@@ -155,7 +165,10 @@ public class JsChromeClient extends WebChromeClient {
             return true;
         }
         Activity hostActivity = webHost.getActivity();
-        if (hostActivity == null) return true;
+        if (hostActivity == null) {
+            result.cancel();
+            return true;
+        }
 
         AlertDialog.Builder b2 = new AlertDialog.Builder(hostActivity);
         b2.setTitle("提示")
@@ -171,6 +184,7 @@ public class JsChromeClient extends WebChromeClient {
         try {
             b2.show();
         } catch (Exception ignored) {
+            result.cancel();
         }
         return true;
     }
@@ -183,7 +197,10 @@ public class JsChromeClient extends WebChromeClient {
             return true;
         }
         Activity hostActivity = webHost.getActivity();
-        if (hostActivity == null) return true;
+        if (hostActivity == null) {
+            result.cancel();
+            return true;
+        }
 
         AlertDialog.Builder b = new AlertDialog.Builder(hostActivity);
         b.setTitle("提示")
@@ -204,6 +221,7 @@ public class JsChromeClient extends WebChromeClient {
         try {
             b.show();
         } catch (Exception ignored) {
+            result.cancel();
         }
         return true;
     }
