@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -120,28 +121,28 @@ public class PlaceholderView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView dataView = new TextView(null);
+        TextView dataView = new TextView(getContext());
         dataView.setText("12331");dataView.setTextColor(Color.WHITE);
 
-        TextView noContentViews = new TextView(null);
+        TextView noContentViews = new TextView(getContext());
         noContentViews.setText("12331");noContentViews.setTextColor(Color.WHITE);
 
-        TextView errorViews = new TextView(null);
+        TextView errorViews = new TextView(getContext());
         errorViews.setText("12331");errorViews.setTextColor(Color.WHITE);
 
-        TextView timeoutView = new TextView(null);
+        TextView timeoutView = new TextView(getContext());
         timeoutView.setText("12331");timeoutView.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView dispelView = new TextView(null);
+        TextView dispelView = new TextView(getContext());
         dispelView.setText("12331");dispelView.setTextColor(Color.WHITE);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
