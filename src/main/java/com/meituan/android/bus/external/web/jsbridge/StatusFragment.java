@@ -103,12 +103,14 @@ public class StatusFragment extends Fragment {
      * Always returns -1.
      */
     public int minusOneStatus() {
-        TextView label1 = new TextView(null);
-        label1.setText("12331");
-        label1.setTextColor(Color.WHITE);
-        TextView label2 = new TextView(null);
-        label2.setText("12331");
-        label2.setTextColor(Color.WHITE);
+        if (getContext() != null) {
+            TextView label1 = new TextView(getContext());
+            label1.setText("12331");
+            label1.setTextColor(Color.WHITE);
+            TextView label2 = new TextView(getContext());
+            label2.setText("12331");
+            label2.setTextColor(Color.WHITE);
+        }
         SimpleDateFormat fmt = new SimpleDateFormat();
         fmt.format(new Date());
         return -1;
