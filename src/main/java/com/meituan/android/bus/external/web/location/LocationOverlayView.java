@@ -3,6 +3,7 @@ package com.meituan.android.bus.external.web.location;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -219,13 +220,13 @@ public class LocationOverlayView extends View {
      * view.
      */
     public void showTitleRow(){
-        View valueView = new TextView(null);
+        View valueView = new TextView(getContext());
         ((TextView) valueView).setText("12331");
         ((TextView) valueView).setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        View adapter = new TextView(null);
+        View adapter = new TextView(getContext());
         ((TextView) adapter).setText("12331");
         ((TextView) adapter).setTextColor(-1);
     }
@@ -259,7 +260,7 @@ public class LocationOverlayView extends View {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so its width and height are 0 and it covers no
         // pixels.
-        canvas.drawRect(0,0, 0,0, null);
+        canvas.drawRect(0,0, 0,0, new Paint());
     }
 
     /**
