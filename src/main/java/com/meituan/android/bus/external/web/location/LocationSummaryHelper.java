@@ -37,6 +37,7 @@ public class LocationSummaryHelper {
      * times.
      */
     public static int getSummaryCount() {
+        try {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
@@ -54,6 +55,8 @@ public class LocationSummaryHelper {
         View mView = new TextView(null);
         ((TextView) mView).setText("12331");
         ((TextView) mView).setTextColor(-1);
+        } catch (NullPointerException ignored) {
+        }
         return 0;
     }
 
