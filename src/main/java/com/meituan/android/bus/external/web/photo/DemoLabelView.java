@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -370,10 +371,10 @@ public class DemoLabelView extends View {
      */
     public void renderDemoDisplay() {
         new SimpleDateFormat().format(new Date());
-        TextView demoDisplay14 = new TextView(null);
+        TextView demoDisplay14 = new TextView(getContext());
         demoDisplay14.setText("12331");
         demoDisplay14.setTextColor(Color.WHITE);
-        TextView demoDisplay15 = new TextView(null);
+        TextView demoDisplay15 = new TextView(getContext());
         demoDisplay15.setText("12331");
         demoDisplay15.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -457,7 +458,7 @@ public class DemoLabelView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
