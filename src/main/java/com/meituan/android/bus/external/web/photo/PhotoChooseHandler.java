@@ -493,7 +493,11 @@ public class PhotoChooseHandler extends BaseHandler {
                 // stay off the UI thread.
                 Bitmap bitmap = ImageUtils.decodeBitmap(uri, context);
                 if (bitmap == null) {
-                    getSuperWebHost().getActivity().runOnUiThread(new Runnable() {
+                    Activity activity = getSuperWebHost().getActivity();
+                    if (activity == null) {
+                        return;
+                    }
+                    activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             dismissProgress();
@@ -538,7 +542,11 @@ public class PhotoChooseHandler extends BaseHandler {
                 }
                 // The dialog has to be dismissed on the UI thread, so the result is posted back to
                 // it before the callback fires.
-                getSuperWebHost().getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getSuperWebHost().getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgress();
@@ -581,7 +589,11 @@ public class PhotoChooseHandler extends BaseHandler {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                getSuperWebHost().getActivity().runOnUiThread(new Runnable() {
+                Activity activity = getSuperWebHost().getActivity();
+                if (activity == null) {
+                    return;
+                }
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissProgress();
