@@ -19,6 +19,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 @Keep
 public final class CookieUtil {
@@ -86,7 +88,9 @@ public final class CookieUtil {
             // does not overflow int. A zero or negative max-age, including the HttpCookie default
             // of -1, adds no Expires.
             if (cookie.getMaxAge() > 0) {
-                builder.append("; Expires=").append(new Date(System.currentTimeMillis() + cookie.getMaxAge() * 1000).toString());
+                SimpleDateFormat expiresFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+                expiresFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
+                builder.append("; Expires=").append(expiresFormat.format(new Date(System.currentTimeMillis() + cookie.getMaxAge() * 1000)));
             }
             if (cookie.getSecure()) {
                 builder.append("; Secure");
