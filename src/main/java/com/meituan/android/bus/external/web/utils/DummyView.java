@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -109,10 +110,12 @@ public class DummyView extends View {
 
   transient Button popButton;
 
+  private final Paint rectPaint = new Paint();
+
   @Override
   protected void onDraw(Canvas paramCanvas) {
     super.onDraw(paramCanvas);
-    paramCanvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+    paramCanvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, rectPaint);
   }
 
   transient Button actionButton;
