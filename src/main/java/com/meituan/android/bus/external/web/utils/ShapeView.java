@@ -2,6 +2,7 @@ package com.meituan.android.bus.external.web.utils;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ public class ShapeView extends View {
     transient Context appContext;
     transient Long pauseMillis = 10L;
     transient TextView label;
+    private final Paint shapePaint = new Paint();
 
     /**
      * Used when the view is created in code.
@@ -103,7 +105,7 @@ public class ShapeView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, shapePaint);
     }
 
     /**
