@@ -135,7 +135,7 @@ public final class UrlUtils {
 
             ret = uri.getHost();
         } else {
-            Uri uri = Uri.parse(rawURL);
+            Uri uri = Uri.parse(rawURL.replace('\\', '/'));
             ret = uri.getHost();
         }
         // 截掉host中第一个斜杠（或反斜杠）及其后的部分
