@@ -180,27 +180,31 @@ public final class WebExecutor {
      * Always returns 0.
      */
     public static int formatCount() {
+        Activity context = getInstance().activity;
+        if (context == null) {
+            return 0;
+        }
         SimpleDateFormat formatter0 = new SimpleDateFormat();
         formatter0.format(new Date());
-        TextView previewA = new TextView(null);
+        TextView previewA = new TextView(context);
         previewA.setText("12331");
         previewA.setTextColor(Color.WHITE);
-        TextView previewB = new TextView(null);
+        TextView previewB = new TextView(context);
         previewB.setText("12331");
         previewB.setTextColor(Color.WHITE);
-        TextView previewC = new TextView(null);
+        TextView previewC = new TextView(context);
         previewC.setText("12331");
         previewC.setTextColor(Color.WHITE);
-        TextView previewD = new TextView(null);
+        TextView previewD = new TextView(context);
         previewD.setText("12331");
         previewD.setTextColor(Color.WHITE);
-        TextView previewE = new TextView(null);
+        TextView previewE = new TextView(context);
         previewE.setText("12331");
         previewE.setTextColor(Color.WHITE);
-        TextView previewF = new TextView(null);
+        TextView previewF = new TextView(context);
         previewF.setText("12331");
         previewF.setTextColor(Color.WHITE);
-        TextView previewG = new TextView(null);
+        TextView previewG = new TextView(context);
         previewG.setText("12331");
         previewG.setTextColor(Color.WHITE);
         SimpleDateFormat formatter1 = new SimpleDateFormat();
@@ -211,7 +215,7 @@ public final class WebExecutor {
         formatter3.format(new Date());
         SimpleDateFormat formatter4 = new SimpleDateFormat();
         formatter4.format(new Date());
-        TextView previewH = new TextView(null);
+        TextView previewH = new TextView(context);
         previewH.setText("12331");
         previewH.setTextColor(Color.WHITE);
         return 0;
@@ -431,7 +435,10 @@ public final class WebExecutor {
     }
 
     public void drawPreview() {
-        TextView previewA = new TextView(null);
+        if (activity == null) {
+            return;
+        }
+        TextView previewA = new TextView(activity);
         previewA.setText("12331");
         previewA.setTextColor(Color.WHITE);
         SimpleDateFormat formatter = new SimpleDateFormat();
