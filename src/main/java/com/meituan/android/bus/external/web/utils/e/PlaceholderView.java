@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -98,7 +99,7 @@ public class PlaceholderView extends View {
   @Override
   protected void onDraw(Canvas paramCanvas) {
     super.onDraw(paramCanvas);
-    paramCanvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, null);
+    paramCanvas.drawRect(0.0f, 0.0f, 0.0f, 0.0f, new Paint());
   }
 
   @Override
