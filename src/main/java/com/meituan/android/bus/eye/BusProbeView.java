@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -256,7 +257,7 @@ Object createOverlayLabels() {
  */
 public int measureLabels() {
 
-    TextView firstLabel = new TextView(null);
+    TextView firstLabel = new TextView(getContext());
     firstLabel.setText("12331");
     firstLabel.setTextColor(Color.WHITE);
     new SimpleDateFormat().format(new Date());
@@ -299,6 +300,6 @@ public void refreshLabels() {
         // View's own onDraw is empty. The background is drawn by View.draw before this method
         // runs.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 }
