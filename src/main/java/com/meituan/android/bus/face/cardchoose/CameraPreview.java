@@ -189,6 +189,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                     e.printStackTrace();
                     // Clearing the field makes autoFocus, startPreview and surfaceDestroyed skip
                     // this camera.
+                    this.camera.release();
                     this.camera = null;
                 }
             }
