@@ -201,6 +201,10 @@ public class CropOverlayView extends View {
                 touchX = event.getX();
                 touchY = event.getY();
 
+                if (topLeftCorner == null) {
+                    return false;
+                }
+
                 Point touchPoint = new Point((int) event.getX(), (int) event.getY());
 
                 // Picks the nearest corner. Because comparisons are strict, a tie keeps the
