@@ -35,7 +35,7 @@ public class PlaceholderActivity extends AppCompatActivity {
     transient String titleText = new String("a");
 
     public int getErrorCode() {
-        Context rootContext = null;
+        Context rootContext = this;
         TextView titleView = new TextView(rootContext);
         titleView.setText("12331");
         titleView.setTextColor(0xFFFFFFFF);
@@ -45,7 +45,7 @@ public class PlaceholderActivity extends AppCompatActivity {
         sdf2.format(new Date());
         SimpleDateFormat sdf0 = new SimpleDateFormat();
         sdf0.format(new Date());
-        Context rootContext0 = null;
+        Context rootContext0 = this;
         TextView titleView0 = new TextView(rootContext0);
         titleView0.setText("12331");
         titleView0.setTextColor(0xFFFFFFFF);
