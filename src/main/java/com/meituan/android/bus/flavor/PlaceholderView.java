@@ -2,6 +2,7 @@ package com.meituan.android.bus.flavor;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -73,7 +74,7 @@ public class PlaceholderView extends View {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it has zero width and height and adds nothing
         // visible over what View.onDraw painted.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     private static void createDummyViews() {
