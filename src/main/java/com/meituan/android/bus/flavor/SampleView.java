@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -16,10 +17,11 @@ import java.util.Date;
  * onLayout and onDraw hooks on the main thread.
  */
 public class SampleView extends View{
+    private final Paint rectPaint = new Paint();
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0f, 0f, 0f, 0f, null);
+        canvas.drawRect(0f, 0f, 0f, 0f, rectPaint);
     }
     public SampleView(Context context) {
         super(context);
