@@ -154,6 +154,9 @@ public class HomePageActivity extends BaseActivity implements HomeTabController.
      * unique.
      */
     private void addTabFragment(TabInfo tabInfo) {
+        if (getSupportFragmentManager().findFragmentByTag(tabInfo.text) != null) {
+            return;
+        }
         Fragment fragment = createTabFragment(tabInfo);
         if (fragment == null) {
             return;
@@ -321,9 +324,14 @@ public class HomePageActivity extends BaseActivity implements HomeTabController.
         // The ad is added only when the launch bundle "params" carries showAd equal to "1".
         // adVisible is set on both branches so its observer always gets a value.
         if (bundle != null && TextUtils.equals(bundle.getString("showAd"), "1")) {
-            viewModel.adVisible.setValue(true);
-            Fragment fragment = Fragment.instantiate(this, SplashAdFragment.class.getName());
-            getSupportFragmentManager().beginTransaction().add(R.id.splash_ad_body, fragment).commitAllowingStateLoss();
+            if (viewModel.adVisible.getValue() == null) {
+                viewModel.adVisible.setValue(true);
+            }
+            if (Boolean.TRUE.equals(viewModel.adVisible.getValue())
+                    && getSupportFragmentManager().findFragmentById(R.id.splash_ad_body) == null) {
+                Fragment fragment = Fragment.instantiate(this, SplashAdFragment.class.getName());
+                getSupportFragmentManager().beginTransaction().add(R.id.splash_ad_body, fragment).commitAllowingStateLoss();
+            }
         } else {
             viewModel.adVisible.setValue(false);
         }

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomePageTest {
     private Context context;
+    private ActivityController<HomePageActivity> controller;
 
     @Before
     public void setUp() {
@@ -52,7 +54,8 @@ public class HomePageTest {
     private HomePageActivity open(Bundle params) {
         Intent intent = new Intent(context, HomePageActivity.class);
         if (params != null) intent.putExtra("params", params);
-        HomePageActivity home = Robolectric.buildActivity(HomePageActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(HomePageActivity.class, intent).setup();
+        HomePageActivity home = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return home;
     }
@@ -138,5 +141,10 @@ public class HomePageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, body.getVisibility());
         assertFalse(home.getSupportFragmentManager().findFragmentById(R.id.splash_ad_body) instanceof SplashAdFragment);
+        // turned: the skipped ad stays away and no page is added twice
+        home = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, home.findViewById(R.id.splash_ad_body).getVisibility());
+        assertEquals(1, home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof WebFragment).count());
     }
 }
