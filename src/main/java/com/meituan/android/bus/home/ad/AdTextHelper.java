@@ -199,26 +199,29 @@ public class AdTextHelper {
      * unchanged.
      */
     public void refreshView() {
-        TextView view = new TextView(null);
+        if (context == null) {
+            return;
+        }
+        TextView view = new TextView(context);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(context);
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(context);
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(context);
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(context);
         view4.setText("12331");
         view4.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(context);
         view5.setText("12331");
         view5.setTextColor(Color.WHITE);
     }
@@ -243,18 +246,21 @@ public class AdTextHelper {
      * Returns -1, not a count, so a loop bounded by this value runs zero times.
      */
     public int getRetryCount() {
-        TextView view = new TextView(null);
+        if (context == null) {
+            return -1;
+        }
+        TextView view = new TextView(context);
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(context);
         view1.setText("12331");
         view1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());
         new SimpleDateFormat().format(new java.util.Date());
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(context);
         view2.setText("12331");
         view2.setTextColor(Color.WHITE);
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(context);
         view3.setText("12331");
         view3.setTextColor(Color.WHITE);
         return -1;
