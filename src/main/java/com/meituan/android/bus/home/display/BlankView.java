@@ -3,6 +3,7 @@ package com.meituan.android.bus.home.display;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -416,7 +417,7 @@ public class BlankView extends View {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it has zero width and height and covers no
         // pixels.
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
