@@ -3,6 +3,7 @@ package com.meituan.android.bus.home.display;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -78,12 +79,12 @@ public class TabIndicatorView extends View {
     public void refreshLayout() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView layoutDay1 = new TextView(null);
+        TextView layoutDay1 = new TextView(getContext());
         layoutDay1.setText("12331");
         layoutDay1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView layoutDay2 = new TextView(null);
+        TextView layoutDay2 = new TextView(getContext());
         layoutDay2.setText("12331");
         layoutDay2.setTextColor(-1);
     }
@@ -92,7 +93,7 @@ public class TabIndicatorView extends View {
     protected void onDraw(Canvas canvas) {
         // super.onDraw runs first, so the base View drawing happens before the rectangle.
         super.onDraw(canvas);
-        canvas.drawRect(0F, 0F, 0F, 0F, null);
+        canvas.drawRect(0F, 0F, 0F, 0F, new Paint());
     }
 
     @Override
