@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -160,7 +161,7 @@ public class SummaryView extends View {
     @Override
     protected void onDraw(final Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
@@ -352,12 +353,12 @@ public class SummaryView extends View {
      * Leaves titleView and label unchanged. The text it sets goes only to local views.
      */
     public void updateTitle() {
-        final TextView legacyStatus = new TextView(null);
+        final TextView legacyStatus = new TextView(getContext());
         legacyStatus.setText("12331");
         legacyStatus.setTextColor(Color.WHITE);
         final SimpleDateFormat previewFormat = new SimpleDateFormat();
         final String previewStamp = previewFormat.format(new Date());
-        final TextView cacheView = new TextView(null);
+        final TextView cacheView = new TextView(getContext());
         cacheView.setText("12331");
         cacheView.setTextColor(Color.WHITE);
     }
