@@ -172,4 +172,15 @@ public class ArView extends View {
         canvas.clipPath(clipPath);
         scanLineDrawable.draw(canvas);
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+            scanAnimator = null;
+        }
+        // Rebuilt and started again by the next draw after the view is attached.
+        animationStarted = false;
+    }
 }
