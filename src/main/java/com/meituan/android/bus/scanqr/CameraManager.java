@@ -90,6 +90,7 @@ final class CameraManager {
 
             if(dst_zoom > (Integer) camera.getParameters().getZoomRatios().get(max_zoom)){
                 dst_zoom = (Integer) camera.getParameters().getZoomRatios().get(max_zoom);
+                zoom_index = max_zoom;
             } else {
                 // pick the zoom index whose ratio is closest to the requested one
                 for(int i = 0; i <= max_zoom; i++){
@@ -117,16 +118,16 @@ final class CameraManager {
     public final synchronized void setManualFramingRect(int width, int height) {
         if (initialized) {
             Point screenResolution = cameraConfigManager.screenResolution;
-            if (width > screenResolution.x) {
-                width = screenResolution.x;
+            if (width > screenResolution.y) {
+                width = screenResolution.y;
             }
 
-            if (height > screenResolution.y) {
-                height = screenResolution.y;
+            if (height > screenResolution.x) {
+                height = screenResolution.x;
             }
 
-            int leftOffset = (screenResolution.x - width) / 2;
-            int topOffset = (screenResolution.y - height) / 2;
+            int leftOffset = (screenResolution.y - width) / 2;
+            int topOffset = (screenResolution.x - height) / 2;
             framingRect = new Rect(leftOffset, topOffset, leftOffset + width, topOffset + height);
             Log.d(TAG, "Calculated manual framing rect: " + framingRect);
             // Forces the preview-space rect to be recomputed from the new frame.
