@@ -3,7 +3,7 @@ package com.meituan.android.bus.tracker;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
 import android.support.annotation.UiThread;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -91,7 +91,7 @@ public class LocationService implements Tracker {
         return -1;
     }
 
-    @NonNull
+    @Nullable
     private TrackerWebView getWebView() {
         // The cast assumes the view under this id is the TrackerWebView added by attachWebView. It
         // is null if none has been attached.
@@ -158,9 +158,12 @@ public class LocationService implements Tracker {
      * 清理Webview
      */
     private void detachWebView(Activity activity) {
-        // Expects attachWebView to have run first, because getWebView returns null when no view
+        // Does nothing if attachWebView has not run, because getWebView returns null when no view
         // carries the id.
         TrackerWebView webView = getWebView();
+        if (webView == null) {
+            return;
+        }
         webView.onDestroy();
         webView.removeAllViews();
         ViewGroup rootView = (ViewGroup) activity.getWindow().getDecorView();
