@@ -2,6 +2,7 @@ package com.meituan.android.bus.tracker.eye;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -190,7 +191,7 @@ public class GraphView extends View {
         super.onDraw(canvas);
         // left, top, right and bottom are all 0, so the rectangle has zero width and height and
         // covers no pixels.
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
