@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.eye;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -90,7 +91,7 @@ public class LabelView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // All four coordinates are 0, so the rectangle has zero area and draws nothing visible.
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
