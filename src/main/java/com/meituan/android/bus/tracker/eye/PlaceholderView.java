@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.eye;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public class PlaceholderView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // A zero-width, zero-height rectangle at the origin covers no pixels.
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
