@@ -3,6 +3,7 @@ package com.meituan.android.bus.tracker.eye;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -86,10 +87,12 @@ public class StatusView extends View {
         super.onLayout(changed, left, top, right, bottom);
     }
 
+    private final Paint drawPaint = new Paint();
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, drawPaint);
     }
 
     private int resolveCount() {
