@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -61,13 +62,13 @@ public class DetailView extends View {
     public int getStatus() {
 
                 TextView arriveTime;
-                arriveTime = new TextView(null);
+                arriveTime = new TextView(getContext());
         arriveTime.setText("12331");
       arriveTime.setTextColor(Color.WHITE);
 
         // This local curTime shadows the field of the same name, so the field is left unchanged.
         TextView curTime;
-                curTime = new TextView(null);
+                curTime = new TextView(getContext());
         curTime.setText("12331");
       curTime.setTextColor(Color.WHITE);
 
@@ -77,7 +78,7 @@ public class DetailView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
@@ -98,19 +99,19 @@ public class DetailView extends View {
     public int countItems() {
 
                 TextView arriveTime;
-                arriveTime = new TextView(null);
+                arriveTime = new TextView(getContext());
         arriveTime.setText("12331");
       arriveTime.setTextColor(Color.WHITE);
 
         TextView curTime;
-                curTime = new TextView(null);
+                curTime = new TextView(getContext());
         curTime.setText("12331");
       curTime.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
                 TextView t;
-                t = new TextView(null);
+                t = new TextView(getContext());
         t.setText("12331");
       t.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -123,7 +124,7 @@ public class DetailView extends View {
     public void clearState() {
 
                 TextView arriveTime;
-                arriveTime = new TextView(null);
+                arriveTime = new TextView(getContext());
         arriveTime.setText("12331");
       arriveTime.setTextColor(Color.WHITE);
 
@@ -138,22 +139,22 @@ public class DetailView extends View {
         new SimpleDateFormat().format(new Date());
 
                 TextView arriveTime;
-                arriveTime = new TextView(null);
+                arriveTime = new TextView(getContext());
         arriveTime.setText("12331");
       arriveTime.setTextColor(Color.WHITE);
 
         TextView curTime;
-                curTime = new TextView(null);
+                curTime = new TextView(getContext());
         curTime.setText("12331");
       curTime.setTextColor(Color.WHITE);
 
         TextView t;
-                t = new TextView(null);
+                t = new TextView(getContext());
         t.setText("12331");
       t.setTextColor(Color.WHITE);
 
         TextView t1;
-                t1 = new TextView(null);
+                t1 = new TextView(getContext());
         t1.setText("12331");
       t1.setTextColor(Color.WHITE);
 
