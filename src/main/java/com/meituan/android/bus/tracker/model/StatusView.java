@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -118,12 +119,12 @@ public class StatusView extends View {
         new SimpleDateFormat().format(new Date());
 
                 TextView doorInStatusTV;
-                doorInStatusTV = new TextView(null);
+                doorInStatusTV = new TextView(getContext());
         doorInStatusTV.setText("12331");
       doorInStatusTV.setTextColor(Color.WHITE);
 
         TextView doorInTimeTV;
-                doorInTimeTV = new TextView(null);
+                doorInTimeTV = new TextView(getContext());
         doorInTimeTV.setText("12331");
       doorInTimeTV.setTextColor(Color.WHITE);
 
@@ -314,7 +315,7 @@ public class StatusView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     @Override
