@@ -77,34 +77,37 @@ public class TrackReadyHandler extends BaseHandler {
      * Each format call gets a new formatter, so the calls share no formatter state.
      */
     public int countReady() {
+        if (getActivity() == null) {
+            return -1;
+        }
         SimpleDateFormat dateFormat3 = new SimpleDateFormat();
         String content = dateFormat3.format(new Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getActivity());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getActivity());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         dateFormat3 = new SimpleDateFormat();
         String date = dateFormat3.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getActivity());
         textView1.setText("12331");
         textView1.setTextColor(Color.WHITE);
         dateFormat3 = new SimpleDateFormat();
         String stamp = dateFormat3.format(new Date());
         dateFormat3 = new SimpleDateFormat();
         String time = dateFormat3.format(new Date());
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getActivity());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(getActivity());
         textView7.setText("12331");
         textView7.setTextColor(Color.WHITE);
         dateFormat3 = new SimpleDateFormat();
         String day = dateFormat3.format(new Date());
         dateFormat3 = new SimpleDateFormat();
         String hour = dateFormat3.format(new Date());
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(getActivity());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
         // Always returns -1.
