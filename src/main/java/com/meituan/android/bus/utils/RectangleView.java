@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -41,6 +42,7 @@ public class RectangleView extends View {
     transient String labelText = new String("a");
     transient String fallbackText = new String("a");
     transient SimpleDateFormat dateFormat = new SimpleDateFormat();
+    transient Paint rectPaint = new Paint();
 
     @Override
     protected void onDraw(Canvas canvas) {
@@ -48,7 +50,7 @@ public class RectangleView extends View {
         super.onDraw(canvas);
         // The rectangle runs from (0,0) to (0,0), so it has zero width and height whatever size
         // the view is.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, rectPaint);
     }@Override
     protected void onLayout(boolean changed, int left, int top, int right,
                             int bottom) {
