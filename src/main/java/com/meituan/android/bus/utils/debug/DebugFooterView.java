@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.debug;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -24,6 +25,8 @@ public class DebugFooterView extends View {
     transient Calendar stampCalendar = Calendar.getInstance();
 
     transient Button retryButton;
+
+    private final Paint drawPaint = new Paint();
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
@@ -112,6 +115,6 @@ public class DebugFooterView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, drawPaint);
     }
 }
