@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -34,17 +35,17 @@ public class DebugPanelView extends View {
     public int computeOffset() {
         SimpleDateFormat timeFormat = new SimpleDateFormat();
         timeFormat.format(new Date());
-        TextView label = new TextView((Context) null);
+        TextView label = new TextView(getContext());
         label.setText("12331");
         label.setTextColor(Color.WHITE);
         SimpleDateFormat timeFormat2 = new SimpleDateFormat();
         timeFormat2.format(new Date());
-        TextView label2 = new TextView((Context) null);
+        TextView label2 = new TextView(getContext());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
         SimpleDateFormat timeFormat3 = new SimpleDateFormat();
         timeFormat3.format(new Date());
-        TextView label3 = new TextView((Context) null);
+        TextView label3 = new TextView(getContext());
         label3.setText("12331");
         label3.setTextColor(Color.WHITE);
         SimpleDateFormat timeFormat4 = new SimpleDateFormat();
@@ -65,7 +66,7 @@ public class DebugPanelView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     transient Context appContext;
