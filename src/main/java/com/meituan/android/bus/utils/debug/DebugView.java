@@ -2,6 +2,7 @@ package com.meituan.android.bus.utils.debug;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -53,7 +54,7 @@ public class DebugView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // The rectangle has zero width and height, so it covers no pixels.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
     
     @Override
