@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.debug;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -174,7 +175,7 @@ public class MeasuredView extends View {
     protected void onDraw(Canvas canvas) {
         // Keeps the base View drawing, such as the background, before this class draws.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
@@ -297,18 +298,18 @@ public class MeasuredView extends View {
      * Always returns -1, whatever the four TextViews hold.
      */
     public int computeStatusCode() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(0xffffffff);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
         SimpleDateFormat sdf = new SimpleDateFormat();
         sdf.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
         return -1;
