@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.debug;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -102,7 +103,7 @@ public class RectCanvasView extends View {
     protected void onDraw(Canvas canvas) {
         // Keeps the base View drawing, such as the background, before this class draws.
         super.onDraw(canvas);
-        canvas.drawRect(0, 0, 0, 0, null);
+        canvas.drawRect(0, 0, 0, 0, new Paint());
     }
 
     /**
@@ -324,10 +325,10 @@ public class RectCanvasView extends View {
      * Builds six TextViews and formats six dates. Nothing is drawn to this view.
      */
     public void renderSamples() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(getContext());
         textView.setText("12331");
         textView.setTextColor(0xffffffff);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(getContext());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
         SimpleDateFormat sdf = new SimpleDateFormat();
@@ -340,16 +341,16 @@ public class RectCanvasView extends View {
         sdf3.format(new Date());
         SimpleDateFormat sdf4 = new SimpleDateFormat();
         sdf4.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(getContext());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(getContext());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(getContext());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(getContext());
         textView5.setText("12331");
         textView5.setTextColor(0xffffffff);
         SimpleDateFormat sdf5 = new SimpleDateFormat();
