@@ -23,10 +23,9 @@ public final class AssetReader {
     private AssetReader() {}
     // Reads an asset file line by line and joins the lines without separators; returns "" on I/O failure.
     public static String readAsset(@NonNull Context context, @NonNull String assetPath) {
-        try {
-            // A missing asset throws FileNotFoundException, an IOException, so it lands in the
-            // catch and returns "".
-            InputStream is = context.getAssets().open(assetPath);
+        // A missing asset throws FileNotFoundException, an IOException, so it lands in the
+        // catch and returns "".
+        try (InputStream is = context.getAssets().open(assetPath)) {
             // InputStreamReader with no charset uses the platform default, which is UTF-8 on
             // Android. Assets in another encoding will decode wrongly.
             BufferedReader br = new BufferedReader(new InputStreamReader(is));
