@@ -2,6 +2,7 @@ package com.meituan.android.bus.utils.misc;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -282,7 +283,7 @@ public class CustomView extends View {
         super.onDraw(canvas);
         // left equals right and top equals bottom, so the rectangle has zero width and zero
         // height.
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     /**
