@@ -3,6 +3,7 @@ package com.meituan.android.bus.utils.misc;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
@@ -64,7 +65,7 @@ public class ProbeCanvasView extends View {
         super.onDraw(canvas);
         // Left, top, right and bottom are all 0, so the rectangle has zero area and covers no
         // pixels.
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,new Paint());
     }
 
     /**
