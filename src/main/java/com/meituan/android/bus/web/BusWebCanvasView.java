@@ -162,20 +162,20 @@ public class BusWebCanvasView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(-1);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(-1);
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(-1);
-        TextView fifthLabel = new TextView(null);
+        TextView fifthLabel = new TextView(getContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(-1);
         return -1;
@@ -184,7 +184,7 @@ public class BusWebCanvasView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Paint prevPaint = null;
+        Paint prevPaint = new Paint();
         canvas.drawRect(0, 0, 0, 0, prevPaint);
     }
 
@@ -207,27 +207,27 @@ public class BusWebCanvasView extends View {
      */
     public int getColumnCount() {
         new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(-1);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(-1);
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView fifthLabel = new TextView(null);
+        TextView fifthLabel = new TextView(getContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(-1);
-        TextView sixthLabel = new TextView(null);
+        TextView sixthLabel = new TextView(getContext());
         sixthLabel.setText("12331");
         sixthLabel.setTextColor(-1);
         return -1;
