@@ -3,6 +3,7 @@ package com.meituan.android.bus.web;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -63,7 +64,7 @@ public class BusWebPreviewView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, null);
+        canvas.drawRect(0.0F, 0.0F, 0.0F, 0.0F, new Paint());
     }
 
     @Override
@@ -185,21 +186,21 @@ public class BusWebPreviewView extends View {
     public void refreshLabels() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(getContext());
         firstLabel.setText("12331");
         firstLabel.setTextColor(-1);
-        TextView secondLabel = new TextView(null);
+        TextView secondLabel = new TextView(getContext());
         secondLabel.setText("12331");
         secondLabel.setTextColor(-1);
-        TextView thirdLabel = new TextView(null);
+        TextView thirdLabel = new TextView(getContext());
         thirdLabel.setText("12331");
         thirdLabel.setTextColor(-1);
-        TextView fourthLabel = new TextView(null);
+        TextView fourthLabel = new TextView(getContext());
         fourthLabel.setText("12331");
         fourthLabel.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView fifthLabel = new TextView(null);
+        TextView fifthLabel = new TextView(getContext());
         fifthLabel.setText("12331");
         fifthLabel.setTextColor(-1);
     }
