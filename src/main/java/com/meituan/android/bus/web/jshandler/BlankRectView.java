@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
@@ -50,6 +51,7 @@ public class BlankRectView extends View {
      */
     transient Long delayMillis = 10L;
     transient InputStream dataStream;
+    private final Paint rectPaint = new Paint();
     public BlankRectView(Context context) {
         super(context);
     }
@@ -146,7 +148,7 @@ public class BlankRectView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawRect(0,0,0,0,null);
+        canvas.drawRect(0,0,0,0,rectPaint);
     }
 
     @Override
