@@ -181,9 +181,9 @@ public final class ScanQR extends BaseScanActivity {
                 builder.setCancelable(false);
                 builder.setMessage(message);
                 builder.setPositiveButton(activity.getString(R.string.qrcode_dialog_btn_setting),
-                        new AlbumView$1(albumView, activity));
+                        new OpenSettingsListener(albumView, activity));
                 builder.setNegativeButton(activity.getString(R.string.qrcode_dialog_btn_cancel),
-                        new AlbumView$2(albumView));
+                        new CloseDialogListener(albumView));
                 // Showing a dialog for a finishing activity can fail with a bad window token.
                 if (!activity.isFinishing()) {
                     builder.create().show();

@@ -12,7 +12,7 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
-import com.meituan.android.bus.scanqr.AlbumView$1;
+import com.meituan.android.bus.scanqr.OpenSettingsListener;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -178,7 +178,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setCancelable(false);
                         builder.setMessage("在设置中开启当前应用的相机访问权限，才可正常使用扫描证件等相关功能哦");
-                        builder.setPositiveButton("去设置", new AlbumView$1(null, activity));
+                        builder.setPositiveButton("去设置", new OpenSettingsListener(null, activity));
                         builder.setNegativeButton("取消", new PermissionCancelListener(contextWeakReference));
                         // A dialog is never attached to an activity that is already finishing.
                         if(!activity.isFinishing()) {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Cancel button of that dialog; it only closes it.
  */
-final class AlbumView$2 implements DialogInterface.OnClickListener {
-    AlbumView$2(final AlbumView albumView) {
+final class CloseDialogListener implements DialogInterface.OnClickListener {
+    CloseDialogListener(final AlbumView albumView) {
         super();
     }
 

@@ -9,10 +9,10 @@ import android.net.Uri;
  * Settings button of the permanent-denial dialog: opens this app's system details page, where
  * storage access can be granted by hand. CameraPreview's camera dialog uses it too (albumView null).
  */
-public final class AlbumView$1 implements DialogInterface.OnClickListener {
+public final class OpenSettingsListener implements DialogInterface.OnClickListener {
     private Activity activity;
 
-    public AlbumView$1(final AlbumView albumView, final Activity activity) {
+    public OpenSettingsListener(final AlbumView albumView, final Activity activity) {
         this.activity = activity;
     }
 
