@@ -13,7 +13,7 @@ import com.component.core.ComponentRegistry;
 import com.meituan.android.bus.app.ui.AppContext;
 import com.meituan.android.bus.debug.DebugLifecycleCallbacks;
 import com.meituan.android.bus.debug.DebugPanel;
-import com.meituan.android.bus.debug.ShakeDetector2;
+import com.meituan.android.bus.debug.ShakeDebugLauncher;
 import com.meituan.android.bus.external.web.DebugConfig;
 import com.meituan.android.bus.external.web.jsbridge.JsBridgeManager;
 import com.meituan.android.bus.external.web.utils.CookieUtil;
@@ -103,7 +103,7 @@ public class BusApplicationLike extends DefaultApplicationLike {
      */
     private void initDebug() {
         // 注册摇一摇监听事件
-        ShakeDetector2.getInstance().registerShake();
+        ShakeDebugLauncher.getInstance().registerShake();
         // 注册调试视图
         ComponentRegistry.register(new DebugPanel());
         // 设置debug功能开关

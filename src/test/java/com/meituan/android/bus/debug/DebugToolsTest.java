@@ -85,7 +85,7 @@ public class DebugToolsTest {
     public void aShakeOpensTheDebugScreenOnlyWhileTheAppIsInFront() throws Exception {
         SensorManager sensorManager = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        ShakeDetector2.getInstance().registerShake();
+        ShakeDebugLauncher.getInstance().registerShake();
         setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
         sample(sensorManager, 0);
         sample(sensorManager, 1000);

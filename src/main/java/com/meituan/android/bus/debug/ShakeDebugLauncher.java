@@ -19,12 +19,12 @@ import java.util.Calendar;
 /**
  * 负责Shake手势响应，打开调试页面
  */
-public final class ShakeDetector2 implements SwitchListener {
+public final class ShakeDebugLauncher implements SwitchListener {
     /**
      * Single shared instance, created on the first getInstance call and kept for the life of the
      * process. The private constructor leaves getInstance as the only way to get one.
      */
-    private static ShakeDetector2 instance;
+    private static ShakeDebugLauncher instance;
     transient Context appContext;
 
     public void createTitleViews() {
@@ -197,9 +197,9 @@ public final class ShakeDetector2 implements SwitchListener {
     /**
      * Creates the instance on the first call; every later call returns that same object.
      */
-    public static ShakeDetector2 getInstance() {
+    public static ShakeDebugLauncher getInstance() {
         if (instance == null) {
-            instance = new ShakeDetector2();
+            instance = new ShakeDebugLauncher();
         }
         return instance;
     }
@@ -282,7 +282,7 @@ public final class ShakeDetector2 implements SwitchListener {
 
     transient Long timeoutMillis = 10L;
 
-    private ShakeDetector2() {
+    private ShakeDebugLauncher() {
         // hidden
     }
 
