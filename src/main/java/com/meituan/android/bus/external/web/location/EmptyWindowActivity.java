@@ -15,7 +15,7 @@ import java.util.Date;
  * This activity sets no content view in onCreate, so it shows an empty window and only passes
  * lifecycle events through to the superclass.
  */
-public class argparse extends AppCompatActivity {
+public class EmptyWindowActivity extends AppCompatActivity {
     static int loadTimestamps() {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());

@@ -17,7 +17,7 @@ import java.util.Date;
  * Fragment whose only view is a bare TextView. The lifecycle overrides below just call through to
  * super and hold no state.
  */
-public class thumb extends Fragment {
+public class BareTextFragment extends Fragment {
     /**
      * transient keeps this field out of Java serialization. As a boxed Integer, it throws
      * NullPointerException on unboxing if it is ever set to null.
