@@ -85,7 +85,7 @@ public class ShakeDetector implements SensorEventListener {
             double elapsedMillis = elapsed;
             // Change of acceleration per elapsed time, scaled; above the threshold counts as a shake
             if ((float) (sqrt / elapsedMillis * 10000.0d) > 2000) {
-                ((Vibrator) AppContext.getContext().getSystemService("vibrator")).vibrate(500L);
+                ((Vibrator) AppContext.getContext().getSystemService(Context.VIBRATOR_SERVICE)).vibrate(500L);
                 // The 500 ms vibration starts before the listener runs.
                 this.listener.onShake();
             }

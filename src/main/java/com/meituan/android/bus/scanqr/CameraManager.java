@@ -181,7 +181,7 @@ final class CameraManager {
         if (!initialized) {
             initialized = true;
             Camera.Parameters cameraParameters = theCamera.getParameters();
-            Display display = ((WindowManager) cameraConfigManager.context.getSystemService("window")).getDefaultDisplay();
+            Display display = ((WindowManager) cameraConfigManager.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point displaySize = new Point();
             display.getSize(displaySize);
             // the display's width and height are stored swapped

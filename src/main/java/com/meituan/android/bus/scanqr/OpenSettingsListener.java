@@ -19,7 +19,7 @@ public final class OpenSettingsListener implements DialogInterface.OnClickListen
     @Override
     public final void onClick(final DialogInterface dialogInterface, final int n) {
         final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), (String)null));
+        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), null));
         this.activity.startActivity(intent);
     }
 }

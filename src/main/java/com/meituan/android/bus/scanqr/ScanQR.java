@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -162,7 +163,7 @@ public final class ScanQR extends BaseScanActivity {
         // Code 0 matches AlbumView.onClick. An empty grantResults means the request was
         // interrupted, which counts as a denial.
         if (requestCode == 0) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 albumView.getPicFromAlbum();
                 return;
             }

@@ -19,6 +19,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebBackForwardList;
 import android.widget.TextView;
 
+import com.meituan.android.bus.external.web.handler.OpenPageHandler;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeWebView;
 import com.meituan.android.bus.external.web.jsbridge.MissingHandler;
@@ -481,10 +482,10 @@ public class SuperWebHostImpl implements ISuperWebHost {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Every result is handed to the JS handlers first, whatever its request code. Only code
-        // 1225 also updates result.
+        // Every result is handed to the JS handlers first, whatever its request code. Only
+        // OpenPageHandler's code also updates result.
         jsHandlerManager.dispatchActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1225) {
+        if (requestCode == OpenPageHandler.REQUEST_CODE) {
             if (data != null) {
                 String gsonResult = data.getStringExtra("resultData");
                 // A new object replaces the previous result. If filling it fails, the error fields

@@ -135,7 +135,7 @@ public final class DisplayUtils {
 
   public static int getScreenHeight(Context context) {
     // "window" is the value of Context.WINDOW_SERVICE.
-    WindowManager windowManager = (WindowManager)context.getSystemService("window");
+    WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
     Display display = windowManager.getDefaultDisplay();
     DisplayMetrics metrics = new DisplayMetrics();
     // Display.getMetrics follows the current rotation, so height and width swap when the device
@@ -148,7 +148,7 @@ public final class DisplayUtils {
   public static int getScreenWidth(Context context) {
     // Same lookup as getScreenHeight, so the same rotation and decoration rules apply to the
     // width.
-    WindowManager windowManager = (WindowManager)context.getSystemService("window");
+    WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
     Display display = windowManager.getDefaultDisplay();
     DisplayMetrics metrics = new DisplayMetrics();
     display.getMetrics(metrics);
