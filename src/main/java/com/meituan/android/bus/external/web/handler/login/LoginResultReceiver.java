@@ -67,13 +67,11 @@ public class LoginResultReceiver extends BroadcastReceiver {
                 // below, so the session stays unchanged.
                 String status = object.getString("login_status");
                 SessionManager sessionManager = SessionManager.getInstance(context);
-                // This is parsed before the switch, so logged-out and cancel payloads must also
-                // carry a "login_data" object. Without it, getJSONObject throws and no session
-                // method is called at all.
-                User user = User.fromJson(object.getJSONObject("login_data"));
                 switch (status) {
                     case STATUS_LOGGED_IN: {
-                        sessionManager.setUser(user);
+                        // Only a logged-in payload needs a "login_data" object; without it,
+                        // getJSONObject throws and the session stays unchanged.
+                        sessionManager.setUser(User.fromJson(object.getJSONObject("login_data")));
                         break;
                     }
                     case STATUS_LOGGED_OUT: {

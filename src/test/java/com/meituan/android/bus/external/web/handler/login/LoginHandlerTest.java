@@ -30,13 +30,12 @@ public class LoginHandlerTest extends BridgePage {
         super.openPage();
     }
 
-    /** The page asks to log in: the login page opens and sends its result; returns the login page. */
-    private LogoutHelper loginPageAnswers(String status) throws Exception {
+    /** The page asks to log in: the login page opens and sends this result; returns the login page. */
+    private LogoutHelper loginPageAnswers(String data) throws Exception {
         assertNull(call("login", new JSONObject().put("url", "https://login.test/")));
         Intent started = shadowOf(activity).getNextStartedActivity();
         LogoutHelper login = Robolectric.buildActivity(LogoutHelper.class, started).setup().get();
         assertEquals("https://login.test/", loadedUrl(login));
-        String data = "{\"login_status\":\"" + status + "\",\"login_data\":{\"userId\":\"u1\",\"token\":\"t1\",\"uuid\":\"d1\"}}";
         LocalBroadcastManager.getInstance(login).sendBroadcast(new Intent("tychebus:loginResult").putExtra("data", data));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(login.isFinishing());
@@ -52,7 +51,7 @@ public class LoginHandlerTest extends BridgePage {
 
     @Test
     public void loginOpensLoginPageAndAnswersWithUser() throws Exception {
-        loginPageAnswers("100");
+        loginPageAnswers("{\"login_status\":\"100\",\"login_data\":{\"userId\":\"u1\",\"token\":\"t1\",\"uuid\":\"d1\"}}");
         JSONObject data = reply().getJSONObject("data");
         assertEquals("t1", data.getString("token"));
         assertEquals("u1", data.getString("userId"));
@@ -83,7 +82,8 @@ public class LoginHandlerTest extends BridgePage {
 
     @Test
     public void cancelledLoginAnswersError() throws Exception {
-        loginPageAnswers("101");
+        // a cancel carries no user data
+        loginPageAnswers("{\"login_status\":\"101\"}");
         JSONObject r = reply();
         assertEquals("fail", r.getString("status"));
         assertEquals("login cancel", r.getString("message"));
