@@ -15,7 +15,7 @@ import java.util.Calendar;
 
 /**
  * Finishes its Activity when a different Activity class broadcasts FINISH_ACTION. It acts at most
- * once: after the first matching broadcast it drops the reference and ignores later ones.
+ * once: after finishing it drops the reference and ignores later broadcasts.
  */
 public class TrackerReceiver extends BroadcastReceiver {
     /**
@@ -25,7 +25,7 @@ public class TrackerReceiver extends BroadcastReceiver {
     public static final String FINISH_ACTION = "com.meituan.android.bus.track.finish";
     /**
      * Weak, so a registered receiver does not keep the Activity from being garbage collected. Set
-     * to null after the first handled broadcast.
+     * to null once the Activity is finished.
      */
     private WeakReference<Activity> activityRef;
     /**
@@ -179,10 +179,7 @@ public class TrackerReceiver extends BroadcastReceiver {
             // The sending Activity's class stays open. Matching is by class name, so a broadcast
             // from A finishes receivers held by B and C but no instance of A.
             if (TextUtils.equals(foreName, parentActivity.getClass().getName())) {
-                // The reference is dropped even when nothing is finished, so this receiver ignores
-                // later broadcasts.
-                activityRef.clear();
-                activityRef = null;
+                // The reference is kept, so a later broadcast from another class still finishes it.
                 return;
             }
             // Finish first, then drop the reference, so a repeated broadcast cannot call finish()

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -147,6 +148,16 @@ public class TrackerTest {
         waitAWhile();
         assertEquals(6, retries[0]);
         watcher[0].destroy();
+    }
+
+    @Test
+    public void ownFinishBroadcastKeepsItOpenALaterOneFromAnotherScreenClosesIt() {
+        TrackerReceiver.sendFinishBroadcast(controller.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(controller.get().isFinishing());
+        TrackerReceiver.sendFinishBroadcast(Robolectric.setupActivity(Activity.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(controller.get().isFinishing());
     }
 
     private static void waitAWhile() throws InterruptedException {
