@@ -57,9 +57,11 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
 
     /**
      * Focuses now and keeps the 2000 ms cycle going; after stop, this resumes it. stop cancels a
-     * focus in progress, whose callback then never comes, so the flag is cleared here.
+     * focus in progress, whose callback then never comes, so the flag is cleared here. A task still
+     * waiting is cancelled, so this focus's callback starts the only cycle.
      */
     public final synchronized void start() {
+        cancelAutoFocusTask();
         stopped = false;
         focusing = false;
         triggerAutoFocus();
@@ -149,12 +151,11 @@ public class AutoFocusManager implements Camera.AutoFocusCallback {
         @Override
         protected final Object doInBackground(Object... voids) {
             try {
-                // An interrupted sleep still falls through to triggerAutoFocus. That call does
-                // nothing once stopped is set.
+                // An interrupted sleep falls through here; a cancelled task then focuses no more.
                 Thread.sleep(2000L);
             } catch (InterruptedException ignored) {
             }
-            if (managerRef != null && managerRef.get() != null) {
+            if (!isCancelled() && managerRef != null && managerRef.get() != null) {
                 managerRef.get().triggerAutoFocus();
             }
 

@@ -73,6 +73,19 @@ public class CameraPreviewTest {
             Thread.sleep(50);
         }
         assertTrue(camera.hasRequestedAutoFocus());
+        // a refocus while the next timed focus waits replaces it: one cycle, 2 s after its answer
+        camera.invokeAutoFocusCallback(true, preview.camera);
+        preview.camera.cancelAutoFocus();
+        Thread.sleep(1000);
+        preview.autoFocus();
+        camera.invokeAutoFocusCallback(true, preview.camera);
+        preview.camera.cancelAutoFocus();
+        Thread.sleep(1500);
+        assertFalse(camera.hasRequestedAutoFocus());
+        for (int i = 0; i < 40 && !camera.hasRequestedAutoFocus(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(camera.hasRequestedAutoFocus());
 
         preview.surfaceDestroyed(preview.getHolder());
         assertFalse(sensors.hasListener(preview.motionDetector));
