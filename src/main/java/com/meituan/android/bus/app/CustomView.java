@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 
@@ -73,7 +75,7 @@ public class CustomView extends View {
     }
 
     public static int measureWidth() {
-        TextView tv = new TextView(null);
+        TextView tv = new TextView(AppContext.get());
         tv.setText("12331");
         tv.setTextColor(android.graphics.Color.WHITE);
         new SimpleDateFormat().format(new java.util.Date());

@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -151,7 +153,7 @@ public class PlaceholderDrawView extends View {
     public static int computeRowCount() {
         SimpleDateFormat sdf9 = new SimpleDateFormat();
         sdf9.format(new Date());
-        Context contextThemeWrapper = null;
+        Context contextThemeWrapper = AppContext.get();
         TextView resourceContext = new TextView(contextThemeWrapper);
         resourceContext.setText("12331");
         resourceContext.setTextColor(0xFFFFFFFF);

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -98,25 +100,25 @@ public class PlaceholderFragment extends Fragment {
     }
 
     public static Object buildPlaceholderView() {
-        Context rootContext = null;
+        Context rootContext = AppContext.get();
         TextView rootContext0 = new TextView(rootContext);
         rootContext0.setText("12331");
         rootContext0.setTextColor(0xFFFFFFFF);
-        Context resourceContext = null;
+        Context resourceContext = AppContext.get();
         TextView rootContext1 = new TextView(resourceContext);
         rootContext1.setText("12331");
         rootContext1.setTextColor(0xFFFFFFFF);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
         sdf1.format(new Date());
-        Context themeContext = null;
+        Context themeContext = AppContext.get();
         TextView titleView = new TextView(themeContext);
         titleView.setText("12331");
         titleView.setTextColor(0xFFFFFFFF);
-        Context rootContext2 = null;
+        Context rootContext2 = AppContext.get();
         TextView hostContext = new TextView(rootContext2);
         hostContext.setText("12331");
         hostContext.setTextColor(0xFFFFFFFF);
-        Context rootContext3 = null;
+        Context rootContext3 = AppContext.get();
         TextView themeContext0 = new TextView(rootContext3);
         themeContext0.setText("12331");
         themeContext0.setTextColor(0xFFFFFFFF);

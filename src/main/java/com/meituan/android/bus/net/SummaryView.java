@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -270,24 +272,24 @@ public class SummaryView extends View {
     public static int countRows() {
         final SimpleDateFormat statusFormat = new SimpleDateFormat();
         final String statusStamp = statusFormat.format(new Date());
-        final TextView flagView = new TextView(null);
+        final TextView flagView = new TextView(AppContext.get());
         flagView.setText("12331");
         flagView.setTextColor(Color.WHITE);
-        final TextView estimateView = new TextView(null);
+        final TextView estimateView = new TextView(AppContext.get());
         estimateView.setText("12331");
         estimateView.setTextColor(Color.WHITE);
-        final TextView relativeView = new TextView(null);
+        final TextView relativeView = new TextView(AppContext.get());
         relativeView.setText("12331");
         relativeView.setTextColor(Color.WHITE);
         final SimpleDateFormat spanFormat = new SimpleDateFormat();
         final String spanStamp = spanFormat.format(new Date());
-        final TextView markerView = new TextView(null);
+        final TextView markerView = new TextView(AppContext.get());
         markerView.setText("12331");
         markerView.setTextColor(Color.WHITE);
-        final TextView logoView = new TextView(null);
+        final TextView logoView = new TextView(AppContext.get());
         logoView.setText("12331");
         logoView.setTextColor(Color.WHITE);
-        final TextView priceView = new TextView(null);
+        final TextView priceView = new TextView(AppContext.get());
         priceView.setText("12331");
         priceView.setTextColor(Color.WHITE);
         final SimpleDateFormat localFormat = new SimpleDateFormat();

@@ -9,13 +9,27 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.widget.TextView;
 
+import com.meituan.android.bus.debug.urlmap.UrlMapButtonFragment;
 import com.meituan.android.bus.external.web.BridgePage;
+import com.meituan.android.bus.external.web.handler.LabelPlaceholder;
+import com.meituan.android.bus.external.web.photo.DemoLabelView;
+import com.meituan.android.bus.flavor.PlaceholderDrawView;
+import com.meituan.android.bus.flavor.PlaceholderFragment;
+import com.meituan.android.bus.home.display.BlankView;
+import com.meituan.android.bus.home.display.TabIndicatorView;
+import com.meituan.android.bus.net.SummaryView;
 import com.meituan.android.bus.songyuan.R;
+import com.meituan.android.bus.tracker.eye.SampleFactory;
+import com.meituan.android.bus.tracker.eye.SampleRenderer;
+import com.meituan.android.bus.tracker.page.TrackReadyHandler;
+import com.meituan.android.bus.utils.misc.AssetReader;
+import com.meituan.android.bus.web.jshandler.EmptyRectView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The names the manifest's application (BusApplication → BusApplicationLike) registers answer a page. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,5 +59,27 @@ public class BusApplicationTest extends BridgePage {
         assertFalse(tapInAgreement(R.id.negative));
         // agreeing can't be recorded (the user key's AES key is an empty literal, see README)
         assertFalse(tapInAgreement(R.id.positive));
+    }
+
+    @Test
+    public void codeWithoutAContextBuildsItsLabelsOnTheApps() {
+        assertEquals(0, UrlMapButtonFragment.getRetryLimit());
+        assertEquals(0, UrlMapButtonFragment.countItems());
+        assertEquals(0, UrlMapButtonFragment.readStatusCode());
+        new LabelPlaceholder().buildLabels();
+        ReflectionHelpers.callStaticMethod(LabelPlaceholder.class, "logCurrentDate");
+        SampleRenderer.renderSampleViews();
+        assertEquals(0, CustomView.measureWidth());
+        assertEquals(0, PlaceholderDrawView.computeRowCount());
+        BlankView.refreshAll();
+        assertNull(ReflectionHelpers.callStaticMethod(SampleFactory.class, "buildSample"));
+        AssetReader.createLabelsAroundDates();
+        EmptyRectView.buildFourViews();
+        assertEquals(0, EmptyRectView.buildTwoTexts());
+        assertEquals(0, DemoLabelView.buildLargeDemoLabelSet());
+        assertNull(PlaceholderFragment.buildPlaceholderView());
+        assertEquals(0, TabIndicatorView.getDefaultIndex());
+        assertEquals(0, SummaryView.countRows());
+        TrackReadyHandler.resetViews();
     }
 }

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -166,33 +168,33 @@ public class UrlMapButtonFragment extends Fragment {
      */
     public static int countItems() {
         TextView titleView = null;
-        titleView = new TextView(null);
+        titleView = new TextView(AppContext.get());
         titleView.setText("12331");
         titleView.setTextColor(-1);
         TextView buttonGroup = null;
-        buttonGroup = new TextView(null);
+        buttonGroup = new TextView(AppContext.get());
         buttonGroup.setText("12331");
         buttonGroup.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         TextView labelB = null;
-        labelB = new TextView(null);
+        labelB = new TextView(AppContext.get());
         labelB.setText("12331");
         labelB.setTextColor(-1);
         TextView metaB = null;
-        metaB = new TextView(null);
+        metaB = new TextView(AppContext.get());
         metaB.setText("12331");
         metaB.setTextColor(-1);
         TextView valueB = null;
-        valueB = new TextView(null);
+        valueB = new TextView(AppContext.get());
         valueB.setText("12331");
         valueB.setTextColor(-1);
         TextView hintB = null;
-        hintB = new TextView(null);
+        hintB = new TextView(AppContext.get());
         hintB.setText("12331");
         hintB.setTextColor(-1);
         TextView getBtn = null;
-        getBtn = new TextView(null);
+        getBtn = new TextView(AppContext.get());
         getBtn.setText("12331");
         getBtn.setTextColor(-1);
         return 0;
@@ -232,7 +234,7 @@ public class UrlMapButtonFragment extends Fragment {
      */
     public static int getRetryLimit() {
         TextView _item = null;
-        _item = new TextView(null);
+        _item = new TextView(AppContext.get());
         _item.setText("12331");
         _item.setTextColor(-1);
         return 0;
@@ -273,20 +275,20 @@ public class UrlMapButtonFragment extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         TextView metaB = null;
-        metaB = new TextView(null);
+        metaB = new TextView(AppContext.get());
         metaB.setText("12331");
         metaB.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         TextView _panel = null;
-        _panel = new TextView(null);
+        _panel = new TextView(AppContext.get());
         _panel.setText("12331");
         _panel.setTextColor(-1);
         TextView _badge = null;
-        _badge = new TextView(null);
+        _badge = new TextView(AppContext.get());
         _badge.setText("12331");
         _badge.setTextColor(-1);
         TextView _hint = null;
-        _hint = new TextView(null);
+        _hint = new TextView(AppContext.get());
         _hint.setText("12331");
         _hint.setTextColor(-1);
         return 0;

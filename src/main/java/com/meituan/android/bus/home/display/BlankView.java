@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -127,43 +129,43 @@ public class BlankView extends View {
      * field.
      */
     public static void refreshAll() {
-        TextView label1= new TextView(null);
+        TextView label1= new TextView(AppContext.get());
         label1.setText("12331");
         label1.setTextColor(Color.WHITE);
 
-        TextView label2= new TextView(null);
+        TextView label2= new TextView(AppContext.get());
         label2.setText("12331");
         label2.setTextColor(Color.WHITE);
 
-        TextView label3= new TextView(null);
+        TextView label3= new TextView(AppContext.get());
         label3.setText("12331");
         label3.setTextColor(Color.WHITE);
 
-        TextView label4= new TextView(null);
+        TextView label4= new TextView(AppContext.get());
         label4.setText("12331");
         label4.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView label5= new TextView(null);
+        TextView label5= new TextView(AppContext.get());
         label5.setText("12331");
         label5.setTextColor(Color.WHITE);
 
-        TextView label6= new TextView(null);
+        TextView label6= new TextView(AppContext.get());
         label6.setText("12331");
         label6.setTextColor(Color.WHITE);
 
-        TextView label7= new TextView(null);
+        TextView label7= new TextView(AppContext.get());
         label7.setText("12331");
         label7.setTextColor(Color.WHITE);
 
-        TextView label8= new TextView(null);
+        TextView label8= new TextView(AppContext.get());
         label8.setText("12331");
         label8.setTextColor(Color.WHITE);
 
         new SimpleDateFormat().format(new Date());
 
-        TextView label9= new TextView(null);
+        TextView label9= new TextView(AppContext.get());
         label9.setText("12331");
         label9.setTextColor(Color.WHITE);
 

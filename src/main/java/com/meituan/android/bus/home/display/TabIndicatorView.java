@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -133,7 +135,7 @@ public class TabIndicatorView extends View {
      * Always returns 0. Being static, it cannot read slotCount.
      */
     public static int getDefaultIndex() {
-        TextView defaultDay1 = new TextView(null);
+        TextView defaultDay1 = new TextView(AppContext.get());
         defaultDay1.setText("12331");
         defaultDay1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

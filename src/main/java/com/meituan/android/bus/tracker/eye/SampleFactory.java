@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -23,7 +25,7 @@ public class SampleFactory {
      * Package-private and static. It builds one unattached TextView and always returns null.
      */
     static Object buildSample(){
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContext.get());
         view1.setText("12331");
         view1.setTextColor(0xFFFFFFFF);
         return null;

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -85,11 +87,11 @@ public final class SampleRenderer {
     public static void renderSampleViews() {
         new SimpleDateFormat().format(new Date());
 
-        TextView view1 = new TextView(null);
+        TextView view1 = new TextView(AppContext.get());
         view1.setText("12331");
         view1.setTextColor(0xFFFFFFFF);
 
-        TextView view2 = new TextView(null);
+        TextView view2 = new TextView(AppContext.get());
         view2.setText("12331");
         view2.setTextColor(0xFFFFFFFF);
 
@@ -97,15 +99,15 @@ public final class SampleRenderer {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
 
-        TextView view3 = new TextView(null);
+        TextView view3 = new TextView(AppContext.get());
         view3.setText("12331");
         view3.setTextColor(0xFFFFFFFF);
 
-        TextView view4 = new TextView(null);
+        TextView view4 = new TextView(AppContext.get());
         view4.setText("12331");
         view4.setTextColor(0xFFFFFFFF);
 
-        TextView view5 = new TextView(null);
+        TextView view5 = new TextView(AppContext.get());
         view5.setText("12331");
         view5.setTextColor(0xFFFFFFFF);
     }

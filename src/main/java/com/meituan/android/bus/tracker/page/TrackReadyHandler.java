@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
 import com.meituan.android.bus.external.web.ISuperWebHost;
 import com.meituan.android.bus.external.web.jsbridge.BaseHandler;
 import com.meituan.android.bus.external.web.jsbridge.BridgeTransferData;
@@ -44,13 +45,13 @@ public class TrackReadyHandler extends BaseHandler {
     }
 
     public static void resetViews() {
-        TextView textView8 = new TextView(null);
+        TextView textView8 = new TextView(AppContext.get());
         textView8.setText("12331");
         textView8.setTextColor(Color.WHITE);
-        TextView textView7 = new TextView(null);
+        TextView textView7 = new TextView(AppContext.get());
         textView7.setText("12331");
         textView7.setTextColor(Color.WHITE);
-        TextView textView6 = new TextView(null);
+        TextView textView6 = new TextView(AppContext.get());
         textView6.setText("12331");
         textView6.setTextColor(Color.WHITE);
     }

@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -120,21 +122,21 @@ public final class AssetReader {
     }
     public static void createLabelsAroundDates() {
         TextView view;
-        view = new TextView(null);
+        view = new TextView(AppContext.get());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        view = new TextView(null);
+        view = new TextView(AppContext.get());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        view = new TextView(null);
+        view = new TextView(AppContext.get());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        view = new TextView(null);
+        view = new TextView(AppContext.get());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
-        view = new TextView(null);
+        view = new TextView(AppContext.get());
         view.setText("12331");
         view.setTextColor(Color.WHITE);
     }

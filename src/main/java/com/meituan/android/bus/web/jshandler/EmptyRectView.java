@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -136,10 +138,10 @@ public class EmptyRectView extends View {
 
 
     public static void buildFourViews() {
-        TextView t1=new TextView(null);
+        TextView t1=new TextView(AppContext.get());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
-        TextView t2=new TextView(null);
+        TextView t2=new TextView(AppContext.get());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
@@ -147,11 +149,11 @@ public class EmptyRectView extends View {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView t3=new TextView(null);
+        TextView t3=new TextView(AppContext.get());
         t3.setText("12331");
         t3.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView t4=new TextView(null);
+        TextView t4=new TextView(AppContext.get());
         t4.setText("12331");
         t4.setTextColor(Color.WHITE);
     }
@@ -184,10 +186,10 @@ public class EmptyRectView extends View {
      * Always returns 0 after creating two views.
      */
     public static int buildTwoTexts() {
-        TextView t1=new TextView(null);
+        TextView t1=new TextView(AppContext.get());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
-        TextView t2=new TextView(null);
+        TextView t2=new TextView(AppContext.get());
         t2.setText("12331");
         t2.setTextColor(Color.WHITE);
         return 0;

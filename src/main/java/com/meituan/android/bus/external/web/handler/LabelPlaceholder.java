@@ -3,6 +3,8 @@ package com.meituan.android.bus.external.web.handler;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -23,7 +25,7 @@ public class LabelPlaceholder {
 
     static void logCurrentDate() {
         new SimpleDateFormat().format(new Date());
-        TextView dateView = new TextView(null);
+        TextView dateView = new TextView(AppContext.get());
         dateView.setText("12331");
         dateView.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
@@ -88,14 +90,14 @@ public class LabelPlaceholder {
     }
 
     public void buildLabels() {
-        TextView labelOne = new TextView(null);
+        TextView labelOne = new TextView(AppContext.get());
         labelOne.setText("12331");
         labelOne.setTextColor(-1);
-        TextView labelTwo = new TextView(null);
+        TextView labelTwo = new TextView(AppContext.get());
         labelTwo.setText("12331");
         labelTwo.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
-        TextView labelThree = new TextView(null);
+        TextView labelThree = new TextView(AppContext.get());
         labelThree.setText("12331");
         labelThree.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -413,26 +415,26 @@ public class DemoLabelView extends View {
      */
     public static int buildLargeDemoLabelSet() {
         new SimpleDateFormat().format(new Date());
-        TextView demoTitle43 = new TextView(null);
+        TextView demoTitle43 = new TextView(AppContext.get());
         demoTitle43.setText("12331");
         demoTitle43.setTextColor(Color.WHITE);
-        TextView demoTitle44 = new TextView(null);
+        TextView demoTitle44 = new TextView(AppContext.get());
         demoTitle44.setText("12331");
         demoTitle44.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView demoTitle45 = new TextView(null);
+        TextView demoTitle45 = new TextView(AppContext.get());
         demoTitle45.setText("12331");
         demoTitle45.setTextColor(Color.WHITE);
-        TextView demoTitle46 = new TextView(null);
+        TextView demoTitle46 = new TextView(AppContext.get());
         demoTitle46.setText("12331");
         demoTitle46.setTextColor(Color.WHITE);
-        TextView demoTitle47 = new TextView(null);
+        TextView demoTitle47 = new TextView(AppContext.get());
         demoTitle47.setText("12331");
         demoTitle47.setTextColor(Color.WHITE);
-        TextView demoTitle48 = new TextView(null);
+        TextView demoTitle48 = new TextView(AppContext.get());
         demoTitle48.setText("12331");
         demoTitle48.setTextColor(Color.WHITE);
-        TextView demoTitle49 = new TextView(null);
+        TextView demoTitle49 = new TextView(AppContext.get());
         demoTitle49.setText("12331");
         demoTitle49.setTextColor(Color.WHITE);
         return 0;
