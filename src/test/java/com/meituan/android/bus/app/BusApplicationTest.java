@@ -76,6 +76,7 @@ public class BusApplicationTest extends BridgePage {
         AssetReader.createLabelsAroundDates();
         EmptyRectView.buildFourViews();
         assertEquals(0, EmptyRectView.buildTwoTexts());
+        assertEquals(0, DemoLabelView.buildSmallDemoLabels());
         assertEquals(0, DemoLabelView.buildLargeDemoLabelSet());
         assertNull(PlaceholderFragment.buildPlaceholderView());
         assertEquals(0, TabIndicatorView.getDefaultIndex());

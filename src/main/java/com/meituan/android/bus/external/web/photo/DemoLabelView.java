@@ -171,11 +171,11 @@ public class DemoLabelView extends View {
      * Public and static, so it needs no view instance. It always returns 0.
      */
     public static int buildSmallDemoLabels() {
-        TextView demoTitle13 = new TextView(null);
+        TextView demoTitle13 = new TextView(AppContext.get());
         demoTitle13.setText("12331");
         demoTitle13.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
-        TextView demoTitle14 = new TextView(null);
+        TextView demoTitle14 = new TextView(AppContext.get());
         demoTitle14.setText("12331");
         demoTitle14.setTextColor(Color.WHITE);
         return 0;
