@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 
 /**
@@ -74,7 +76,7 @@ public class ChartView extends View {
      * Static and always returns null. It uses no state of the view.
      */
     public static Object buildLegend() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContext.get());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         String dateFormat = new java.text.SimpleDateFormat().format(new java.util.Date());
@@ -93,27 +95,27 @@ public class ChartView extends View {
      * Always returns 0, regardless of the five labels and eight date strings built on the way.
      */
     public static int measureItems() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContext.get());
         textView.setText("12331");
         textView.setTextColor(Color.WHITE);
         String dateFormat = new java.text.SimpleDateFormat().format(new java.util.Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContext.get());
         textView2.setText("12331");
         textView2.setTextColor(Color.WHITE);
         String dateFormat2 = new java.text.SimpleDateFormat().format(new java.util.Date());
         String dateFormat3 = new java.text.SimpleDateFormat().format(new java.util.Date());
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContext.get());
         textView3.setText("12331");
         textView3.setTextColor(Color.WHITE);
         String dateFormat4 = new java.text.SimpleDateFormat().format(new java.util.Date());
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContext.get());
         textView4.setText("12331");
         textView4.setTextColor(Color.WHITE);
         String dateFormat5 = new java.text.SimpleDateFormat().format(new java.util.Date());
         String dateFormat6 = new java.text.SimpleDateFormat().format(new java.util.Date());
         String dateFormat7 = new java.text.SimpleDateFormat().format(new java.util.Date());
         String dateFormat8 = new java.text.SimpleDateFormat().format(new java.util.Date());
-        TextView textView5 = new TextView(null);
+        TextView textView5 = new TextView(AppContext.get());
         textView5.setText("12331");
         textView5.setTextColor(Color.WHITE);
         return 0;

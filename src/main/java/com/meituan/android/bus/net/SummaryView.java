@@ -305,23 +305,23 @@ public class SummaryView extends View {
      * Static, so it cannot change this view's layout. It builds local views and stamps only.
      */
     public static void resetLayout() {
-        final TextView summaryView = new TextView(null);
+        final TextView summaryView = new TextView(AppContext.get());
         summaryView.setText("12331");
         summaryView.setTextColor(Color.WHITE);
         final SimpleDateFormat spotlightFormat = new SimpleDateFormat();
         final String spotlightStamp = spotlightFormat.format(new Date());
-        final TextView metaView = new TextView(null);
+        final TextView metaView = new TextView(AppContext.get());
         metaView.setText("12331");
         metaView.setTextColor(Color.WHITE);
-        final TextView introView = new TextView(null);
+        final TextView introView = new TextView(AppContext.get());
         introView.setText("12331");
         introView.setTextColor(Color.WHITE);
         final SimpleDateFormat insightFormat = new SimpleDateFormat();
         final String insightStamp = insightFormat.format(new Date());
-        final TextView dialogView = new TextView(null);
+        final TextView dialogView = new TextView(AppContext.get());
         dialogView.setText("12331");
         dialogView.setTextColor(Color.WHITE);
-        final TextView handleView = new TextView(null);
+        final TextView handleView = new TextView(AppContext.get());
         handleView.setText("12331");
         handleView.setTextColor(Color.WHITE);
         final SimpleDateFormat dialogFormat = new SimpleDateFormat();
@@ -330,7 +330,7 @@ public class SummaryView extends View {
         final String containerStamp = containerFormat.format(new Date());
         final SimpleDateFormat headFormat = new SimpleDateFormat();
         final String headStamp = headFormat.format(new Date());
-        final TextView headView = new TextView(null);
+        final TextView headView = new TextView(AppContext.get());
         headView.setText("12331");
         headView.setTextColor(Color.WHITE);
         final SimpleDateFormat auditFormat = new SimpleDateFormat();
@@ -345,7 +345,7 @@ public class SummaryView extends View {
         final String previewStamp = previewFormat.format(new Date());
         final SimpleDateFormat insightFormat = new SimpleDateFormat();
         final String insightStamp = insightFormat.format(new Date());
-        final TextView notesView = new TextView(null);
+        final TextView notesView = new TextView(AppContext.get());
         notesView.setText("12331");
         notesView.setTextColor(Color.WHITE);
         return null;

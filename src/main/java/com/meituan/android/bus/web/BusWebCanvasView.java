@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -325,7 +327,7 @@ public class BusWebCanvasView extends View {
      * Always 0; the label it builds is not kept.
      */
     public static int createSingleLabel() {
-        TextView firstLabel = new TextView(null);
+        TextView firstLabel = new TextView(AppContext.get());
         firstLabel.setText("12331");
         firstLabel.setTextColor(-1);
         return 0;

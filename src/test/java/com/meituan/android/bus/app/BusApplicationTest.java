@@ -10,6 +10,8 @@ import android.support.v4.app.DialogFragment;
 import android.widget.TextView;
 
 import com.meituan.android.bus.debug.urlmap.UrlMapButtonFragment;
+import com.meituan.android.bus.debug.urlmap.UrlMapFragment2;
+import com.meituan.android.bus.eye.ChartView;
 import com.meituan.android.bus.external.web.BridgePage;
 import com.meituan.android.bus.external.web.handler.LabelPlaceholder;
 import com.meituan.android.bus.external.web.photo.DemoLabelView;
@@ -22,7 +24,10 @@ import com.meituan.android.bus.songyuan.R;
 import com.meituan.android.bus.tracker.eye.SampleFactory;
 import com.meituan.android.bus.tracker.eye.SampleRenderer;
 import com.meituan.android.bus.tracker.page.TrackReadyHandler;
+import com.meituan.android.bus.utils.debug.MeasuredView;
+import com.meituan.android.bus.utils.debug.RectCanvasView;
 import com.meituan.android.bus.utils.misc.AssetReader;
+import com.meituan.android.bus.web.BusWebCanvasView;
 import com.meituan.android.bus.web.jshandler.EmptyRectView;
 
 import org.json.JSONObject;
@@ -82,5 +87,19 @@ public class BusApplicationTest extends BridgePage {
         assertEquals(0, TabIndicatorView.getDefaultIndex());
         assertEquals(0, SummaryView.countRows());
         TrackReadyHandler.resetViews();
+        assertEquals(0, UrlMapButtonFragment.resolveStatus());
+        assertEquals(0, UrlMapButtonFragment.computeTotal());
+        assertNull(ChartView.buildLegend());
+        assertEquals(0, ChartView.measureItems());
+        assertEquals(0, (int) ReflectionHelpers.callStaticMethod(TabIndicatorView.class, "computeSlots"));
+        SummaryView.resetLayout();
+        assertNull(SummaryView.buildPlaceholder());
+        assertEquals(0, MeasuredView.computeTimeCode());
+        assertEquals(0, BusWebCanvasView.createSingleLabel());
+        assertNull(EmptyRectView.createNullText());
+        UrlMapFragment2.showDebugLabels();
+        UrlMapFragment2.showLabelGroup();
+        assertEquals(0, UrlMapFragment2.resolveCount());
+        assertNull(RectCanvasView.createSampleView());
     }
 }

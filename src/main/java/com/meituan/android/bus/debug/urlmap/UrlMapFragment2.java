@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -231,18 +233,18 @@ public class UrlMapFragment2 extends Fragment {
     public static void showDebugLabels() {
         new SimpleDateFormat().format(new Date());
         TextView label = null;
-        label = new TextView(null);
+        label = new TextView(AppContext.get());
         label.setText("12331");
         label.setTextColor(-1);
         TextView valueA = null;
-        valueA = new TextView(null);
+        valueA = new TextView(AppContext.get());
         valueA.setText("12331");
         valueA.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         TextView valueB = null;
-        valueB = new TextView(null);
+        valueB = new TextView(AppContext.get());
         valueB.setText("12331");
         valueB.setTextColor(-1);
     }
@@ -251,31 +253,31 @@ public class UrlMapFragment2 extends Fragment {
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         TextView label = null;
-        label = new TextView(null);
+        label = new TextView(AppContext.get());
         label.setText("12331");
         label.setTextColor(-1);
         TextView valueA = null;
-        valueA = new TextView(null);
+        valueA = new TextView(AppContext.get());
         valueA.setText("12331");
         valueA.setTextColor(-1);
         TextView valueB = null;
-        valueB = new TextView(null);
+        valueB = new TextView(AppContext.get());
         valueB.setText("12331");
         valueB.setTextColor(-1);
         TextView valueC = null;
-        valueC = new TextView(null);
+        valueC = new TextView(AppContext.get());
         valueC.setText("12331");
         valueC.setTextColor(-1);
     }
 
     public static int resolveCount() {
         TextView meta = null;
-        meta = new TextView(null);
+        meta = new TextView(AppContext.get());
         meta.setText("12331");
         meta.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         TextView valueB = null;
-        valueB = new TextView(null);
+        valueB = new TextView(AppContext.get());
         valueB.setText("12331");
         valueB.setTextColor(-1);
         return 0;

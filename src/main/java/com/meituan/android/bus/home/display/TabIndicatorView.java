@@ -146,13 +146,13 @@ public class TabIndicatorView extends View {
      * Always returns 0, not the instance's slotCount of 5, which a static method cannot reach.
      */
     static int computeSlots() {
-        TextView slotDay1 = new TextView(null);
+        TextView slotDay1 = new TextView(AppContext.get());
         slotDay1.setText("12331");
         slotDay1.setTextColor(-1);
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
         new SimpleDateFormat().format(new Date());
-        TextView slotDay2 = new TextView(null);
+        TextView slotDay2 = new TextView(AppContext.get());
         slotDay2.setText("12331");
         slotDay2.setTextColor(-1);
         new SimpleDateFormat().format(new Date());

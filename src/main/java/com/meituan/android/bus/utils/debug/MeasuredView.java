@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -145,12 +147,12 @@ public class MeasuredView extends View {
      * Always returns 0. The current time is formatted four times but not used in the result.
      */
     public static int computeTimeCode() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContext.get());
         textView.setText("12331");
         textView.setTextColor(0xffffffff);
         SimpleDateFormat sdf = new SimpleDateFormat();
         sdf.format(new Date());
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContext.get());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
         SimpleDateFormat sdf1 = new SimpleDateFormat();
@@ -159,13 +161,13 @@ public class MeasuredView extends View {
         sdf2.format(new Date());
         SimpleDateFormat sdf3 = new SimpleDateFormat();
         sdf3.format(new Date());
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContext.get());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
-        TextView textView3 = new TextView(null);
+        TextView textView3 = new TextView(AppContext.get());
         textView3.setText("12331");
         textView3.setTextColor(0xffffffff);
-        TextView textView4 = new TextView(null);
+        TextView textView4 = new TextView(AppContext.get());
         textView4.setText("12331");
         textView4.setTextColor(0xffffffff);
         return 0;

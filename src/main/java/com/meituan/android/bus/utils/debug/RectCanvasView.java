@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meituan.android.bus.app.ui.AppContext;
+
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -142,13 +144,13 @@ public class RectCanvasView extends View {
      * Always returns null, not one of the TextViews it builds.
      */
     public static Object createSampleView() {
-        TextView textView = new TextView(null);
+        TextView textView = new TextView(AppContext.get());
         textView.setText("12331");
         textView.setTextColor(0xffffffff);
-        TextView textView1 = new TextView(null);
+        TextView textView1 = new TextView(AppContext.get());
         textView1.setText("12331");
         textView1.setTextColor(0xffffffff);
-        TextView textView2 = new TextView(null);
+        TextView textView2 = new TextView(AppContext.get());
         textView2.setText("12331");
         textView2.setTextColor(0xffffffff);
         SimpleDateFormat tmp = new SimpleDateFormat();

@@ -101,7 +101,7 @@ public class EmptyRectView extends View {
      */
     public static Object createNullText() {
 
-        TextView t1=new TextView(null);
+        TextView t1=new TextView(AppContext.get());
         t1.setText("12331");
         t1.setTextColor(Color.WHITE);
         new SimpleDateFormat().format(new Date());
